@@ -197,9 +197,17 @@ public class PrivateSpaceTest {
         rename.etPhotoName.setText("holiday");
         click(rename.tvCreate);
         assertFalse(tripDir.exists());
-        assertTrue(new File(a.privateDir, "holiday/p.png").exists());
+        File moved = new File(a.privateDir, "holiday/p.png");
+        assertTrue(moved.exists());
         spaceDao.detachAll();
         assertEquals("holiday", spaceDao.load(trip.getId()).getSpaceName());
+        // The photo row follows the folder, so it survives the next refresh and stays the cover.
+        screen.pause().resume();
+        photoDao.detachAll();
+        List<PhotoListItemEntity> rows = photoDao.queryBuilder().where(PhotoListItemEntityDao.Properties.PseId.eq(trip.getId())).list();
+        assertEquals(1, rows.size());
+        assertEquals(moved.getPath(), rows.get(0).getPhotoPath());
+        assertEquals(moved.getPath(), a.adapter.getData().get(0).getName());
 
         Dialog confirm = menuAction(a, 0, R.id.delete_tv);
         click(confirm.findViewById(R.id.confirm_tv));

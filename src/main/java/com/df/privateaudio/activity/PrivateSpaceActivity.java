@@ -349,13 +349,21 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
                             return;
                         }
                         // The folder is moved by copying to the new name and then deleting the old
-                        // folder. The database name changes afterwards so it matches the folder
-                        // path that onItemClick builds.
+                        // folder. The album's photo rows and its name change afterwards so they
+                        // match the folder path that onItemClick builds.
                         PrivateSpaceEntity psEntity = (PrivateSpaceEntity) adapter.getData().get(pos);
                         String newPath = privateDir.getAbsolutePath() + "/" + newName;
                         String oriPath = privateDir.getAbsolutePath() + "/" + psEntity.getSpaceName();
                         FileUtils.copyFolder(oriPath, newPath); // 复制到新名称的文件夹
                         FileUtils.deleteFolder(oriPath); // 删除原始文件夹（如有）
+                        PhotoListItemEntityDao photoDao = DaoManager.getInstance().getDaoSession().getPhotoListItemEntityDao();
+                        QueryBuilder<PhotoListItemEntity> photoQB = photoDao.queryBuilder();
+                        photoQB.where(PhotoListItemEntityDao.Properties.PseId.eq(psEntity.getId()));
+                        List<PhotoListItemEntity> photos = photoQB.list();
+                        for (PhotoListItemEntity photo : photos) {
+                            photo.setPath(newPath + "/" + new File(photo.getPhotoPath()).getName());
+                        }
+                        photoDao.updateInTx(photos);
 
                         psEntity.setSpaceName(newName);
                         spaceDao.update(psEntity);
