@@ -51,10 +51,11 @@ public class ChooseVideoTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private ActivityController<ChooseVideoActivity> controller;
+    private VideoStoreProvider mediaStore;
 
     @Before
     public void mediaStore() {
-        Robolectric.setupContentProvider(VideoStoreProvider.class, MediaStore.AUTHORITY);
+        mediaStore = Robolectric.setupContentProvider(VideoStoreProvider.class, MediaStore.AUTHORITY);
     }
 
     @After
@@ -102,6 +103,16 @@ public class ChooseVideoTest {
         waitFor(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.not_video).getVisibility());
+
+        // While the next reload waits on the media store, the list shown keeps its rows.
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        synchronized (mediaStore) {
+            video("newer.mp4", 20_000);
+            EventBus.getDefault().post(new VideoSavedEvent());
+            assertEquals(1, shown.getItemCount());
+        }
+        waitFor(() -> list.getAdapter() != shown);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

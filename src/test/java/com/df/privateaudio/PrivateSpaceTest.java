@@ -113,6 +113,15 @@ public class PrivateSpaceTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Waits for Glide to put an image into the view. */
+    private static void assertShows(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 250 && view.getDrawable() == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(view.getDrawable());
+    }
+
     private File file(File dir, String name) throws Exception {
         dir.mkdirs();
         File f = new File(dir, name);
@@ -186,6 +195,8 @@ public class PrivateSpaceTest {
         assertEquals("trip", trip.getSpaceName());
         File tripDir = new File(a.privateDir, "trip");
         assertTrue(tripDir.isDirectory());
+        // With no photo yet, the album shows the default image.
+        assertShows(cell(a, 0).findViewById(R.id.private_space_IV));
 
         // The album's first photo becomes its cover when the screen comes back.
         File photo = file(tripDir, "p.png");
@@ -294,6 +305,12 @@ public class PrivateSpaceTest {
         click(list.findViewById(R.id.pl_all_check_ll));
         assertTrue(list.photoAdapter.allSelected);
         assertFalse(list.photoAdapter.selections.contains(false));
+        // Unchecking one row and checking it again reports all selected once more.
+        View check = list.plRcv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pl_rv_item_check_box);
+        click(check);
+        assertEquals(R.mipmap.checkbox_gray, shadowOf(list.plAllCheck.getBackground()).getCreatedFromResId());
+        click(check);
+        assertEquals(R.mipmap.checkbox_green, shadowOf(list.plAllCheck.getBackground()).getCreatedFromResId());
 
         click(list.findViewById(R.id.pl_delete_tv));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure_tv));
@@ -314,12 +331,7 @@ public class PrivateSpaceTest {
 
         click(list.plRcv.findViewHolderForAdapterPosition(0).itemView);
         LookVideoAndImageActivity image = open(LookVideoAndImageActivity.class, null);
-        ImageView shown = image.findViewById(R.id.look_img);
-        for (int i = 0; i < 250 && shown.getDrawable() == null; i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertNotNull(shown.getDrawable());
+        assertShows(image.findViewById(R.id.look_img));
         assertEquals(View.GONE, image.findViewById(R.id.look_video).getVisibility());
         click(image.findViewById(R.id.look_back));
         assertTrue(image.isFinishing());

@@ -36,7 +36,8 @@ public class ProtocolTest {
             ProtocolActivity protocol = TestHost.openStarted(ProtocolActivity.class);
             assertEquals(expected[type][0], ((TextView) protocol.findViewById(R.id.title_tv)).getText().toString());
             WebView webView = protocol.findViewById(R.id.webview);
-            assertTrue(shadowOf(webView).getLastLoadData().data.contains(expected[type][1]));
+            assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains(expected[type][1]));
+            assertEquals("utf-8", shadowOf(webView).getLastLoadDataWithBaseURL().encoding);
             assertFalse(webView.getSettings().getJavaScriptEnabled());
         }
     }

@@ -197,11 +197,11 @@ public class ChooseVideoActivity extends BaseActivity implements View.OnScrollCh
             );
 
             // Indices 0, 2 and 3 follow the projection order (name, size, data); duration is
-            // looked up by column name. Rows whose file no longer exists are skipped.
+            // looked up by column name. Rows without a path, or whose file no longer exists, are
+            // skipped.
             while (cursor.moveToNext()) {
                 String videoPath = cursor.getString(3);
-                File file = new File(videoPath);
-                if (!file.exists()) {
+                if (videoPath == null || !new File(videoPath).exists()) {
                     continue;
                 }
                 long videoDuration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
@@ -273,8 +273,8 @@ public class ChooseVideoActivity extends BaseActivity implements View.OnScrollCh
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void isSaveVideo(VideoSavedEvent saveEvent) {
-        // Cleared first because loadVideos only appends.
-        videoList.clear();
+        // A new list for loadVideos to fill; the adapter keeps the old one until message 1.
+        videoList = new ArrayList<>();
         loadVideos();
     }
 }

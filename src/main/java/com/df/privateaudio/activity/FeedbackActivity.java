@@ -86,7 +86,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
 
     @Override
     public void onError(String msg) {
-
+        showToast(msg);
     }
 
     @Override

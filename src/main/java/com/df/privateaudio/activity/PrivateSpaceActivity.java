@@ -148,7 +148,7 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
         super.refreshData();
         spaceDao = DaoManager.getInstance().getDaoSession().getPrivateSpaceEntityDao();
         // The create cell is appended last so it stays in the final grid cell. Its id is null, and
-        // onItemClick recognises it by name.
+        // onItemClick recognises it by that.
         spaceList = spaceDao.queryBuilder().list();
         // 添加一个添加的item
         PrivateSpaceEntity addEntity = new PrivateSpaceEntity(null, "", getString(R.string.create), "");
@@ -408,9 +408,8 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
     public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
         clickedPosition = pos;
         PrivateSpaceEntity psEntity = (PrivateSpaceEntity) adapter.getData().get(clickedPosition);
-        // The create cell is told apart by name alone, so any entry whose name equals that string
-        // opens the create dialog.
-        if (getString(R.string.create).equals(psEntity.getSpaceName())) {
+        // The create cell is the one entry without an id; it opens the create dialog.
+        if (psEntity.getId() == null) {
             showCreateSpaceDialog();
         } else {
             // The photo list gets both the album folder path and the album entity.

@@ -72,6 +72,6 @@ public class ProtocolActivity extends BaseActivity {
         if (protocolType == 1) {
             data = protocolVo.getSecrecyProtocol(); // 隐私协议
         }
-        webView.loadData(data, "text/html;charset=utf8", null);
+        webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 }

@@ -43,7 +43,7 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
   public boolean editMode = false;
   public boolean allSelected = false;
   /**
-   * Only checkbox taps change selectedCount; selectAll, removals and clears leave it as it is.
+   * The number of checked slots: checkbox taps, selectAll, removals and clears keep it in step.
    */
   public int selectedCount = 0;
 
@@ -101,7 +101,7 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
         for (Object i: indexList){
          removeEntity((Integer) i);
          if (listener==null){
-           return;
+           continue;
          }
          else {
            setEditMode(false);
@@ -123,7 +123,9 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
   public void removeEntity(int position) {
     FileUtils.delete(entities.get(position).getPath());
     entities.remove(position);
-    selections.remove(position);
+    if (selections.remove(position)) {
+      selectedCount--;
+    }
     notifyDataSetChanged();
   }
 
@@ -136,6 +138,7 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
     }
     entities.clear();
     selections.clear();
+    selectedCount = 0;
     notifyDataSetChanged();
   }
 
@@ -148,10 +151,11 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
    * 选择全部或废除选择全部
    */
   public void selectAll(boolean selectAll) {
-    // Sets every slot without calling the listener or changing selectedCount.
+    // Sets every slot without calling the listener.
     for (int i = 0; i < selections.size(); i++) {
       selections.set(i, selectAll);
     }
+    selectedCount = selectAll ? selections.size() : 0;
     notifyDataSetChanged();
   }
 

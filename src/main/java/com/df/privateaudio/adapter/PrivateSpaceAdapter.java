@@ -13,7 +13,6 @@ import com.df.privateaudio.dbentity.PrivateSpaceEntity;
 
 import java.util.List;
 
-import lib.common.base.util.ResUtils;
 import lib.image.loader.ImageLoader;
 
 /**
@@ -41,11 +40,13 @@ public class PrivateSpaceAdapter extends BaseQuickAdapter<PrivateSpaceEntity, Ba
 
         helper.setText(R.id.insert_password_tv,item.getPassword());
 
-        // Password text equal to the hint string means no password is set. Otherwise
-        // delete_or_lock is shown and the image is loaded again from the name.
-        if (!ResUtils.getString(R.string.private_space_name_hint).equals(item.getPassword())){ //不匹配为显示的文本，就是设置过密码
+        // The create cell (no id) has no delete_or_lock. An album shows it and loads its cover
+        // again, when it has one.
+        if (item.getId() != null){
             helper.setVisible(R.id.delete_or_lock,true);
-            ImageLoader.with(BaseApplication.getContext()).load(item.getName()).into((ImageView) helper.getView(R.id.private_space_IV));
+            if (!"".equals(item.getName())) {
+                ImageLoader.with(BaseApplication.getContext()).load(item.getName()).into((ImageView) helper.getView(R.id.private_space_IV));
+            }
         }else {
             helper.setVisible(R.id.delete_or_lock,false);
         }

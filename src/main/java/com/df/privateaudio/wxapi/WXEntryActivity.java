@@ -134,7 +134,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
                                 unionId);
                         HttpUtil.get(handler, user_url, 4); //请求用户信息
                     } catch (JSONException e) {
-                        // malformed response is ignored
+                        showMessage(e.getMessage());
                     }
                     break;
                 case 4://用户信息
@@ -146,7 +146,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
                         sex = json.getInt("sex");
                         loginHelper.bindUnionId(json.getString("unionid"));
                     } catch (JSONException e) {
-                        // malformed response is ignored
+                        showMessage(e.getMessage());
                     }
                     break;
             }
