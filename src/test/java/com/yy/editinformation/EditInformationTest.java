@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -105,11 +108,50 @@ public class EditInformationTest {
         await(() -> AppDataManager.getLoginResponse().getUserVo().getHeight() == 175);
         assertEquals("175cm", text(activity, R.id.height));
         assertEquals(175, server.user(userId).get("height").getAsInt());
+
+        click(activity, R.id.area_rl);
+        activity.areaPicker.setSelectOptions(1, 1);
+        finishPicker();
+        await(() -> server.user(userId).has("cityCode"));
+        assertEquals(440300, server.user(userId).get("cityCode").getAsLong());
+
+        // The head photo: the compressed copy is uploaded, and a later change keeps that face.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(activity, R.id.head_rl);
+        pickImage(activity);
+        await(() -> server.user(userId).get("face").getAsString().startsWith(server.baseUrl() + "/files/"));
+        String face = server.user(userId).get("face").getAsString();
+        click(activity, R.id.weight_rl);
+        finishPicker();
+        await(() -> server.user(userId).has("weight"));
+        assertEquals(face, server.user(userId).get("face").getAsString());
+    }
+
+    /** Answers the picker the screen started with a copy of the app's default image. */
+    private static String pickImage(GG_EditInformationActivity activity) throws Exception {
+        File image = new File(activity.getFilesDir(), "head.png");
+        Files.copy(Paths.get("src/main/res/mipmap-xxhdpi/ivd.png"), image.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1001, pick.requestCode);
+        Intent result = new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(image.getPath())));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result);
+        return image.getPath();
     }
 
     @Test
-    public void userModeOneKeepsChangesLocallyAndPickersUseTheirData() {
+    public void userModeOneKeepsChangesLocallyAndPickersUseTheirData() throws Exception {
         GG_EditInformationActivity activity = open("\"userId\":7,\"nick\":\"n\",\"userMode\":1");
+
+        // A nick dialog closed without a name leaves the row usable.
+        click(activity, R.id.nick_rl);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.nickRl.isEnabled());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(activity, R.id.head_rl);
+        String head = pickImage(activity);
+        assertEquals(head, AppDataManager.getLoginResponse().getUserVo().getFace());
 
         click(activity, R.id.birth_rl);
         Calendar young = Calendar.getInstance();
@@ -124,6 +166,7 @@ public class EditInformationTest {
         finishPicker();
         assertEquals("广东省,深圳市", text(activity, R.id.area));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("深圳市", AppDataManager.getLoginResponse().getUserVo().getCity());
 
         click(activity, R.id.work_rl);
         activity.industryPicker.setSelectOptions(0, 1);

@@ -208,9 +208,10 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
 
 
         } else if (id == R.id.nick_rl) {
-            // Re-enabled only once a name is confirmed.
+            // Re-enabled once the dialog closes, with or without a new name.
             nickRl.setEnabled(false);
             EditNickDlg dlg = new EditNickDlg(GG_EditInformationActivity.this);
+            dlg.setOnDismissListener(dialog -> nickRl.setEnabled(true));
             dlg.show();
             dlg.setOnConFirmClickListener(new EditNickDlg.OnConfirmListener() {
                 @Override
@@ -264,8 +265,9 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
 
     //上传头像
     public final void uploadFace(String path) {
-        // In user mode 1 nothing is uploaded. saveInfo keeps edits locally in that mode.
+        // In user mode 1 nothing is uploaded. saveInfo keeps the face applyPhoto set locally.
         if (userVo.getUserMode() == 1) {
+            saveInfo();
             return;
         }
         // Loading is shown before the file check, so every early return must dismiss it.
@@ -305,10 +307,12 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
             public void onUploadSuccess(FileUploadNetWordResult fileUploadNetWordResult) {
                 dismissLoading();
                 // A new local map, so this update sends only userId and the server-side face
-                // value, not the fields collected in the params field.
+                // value, not the fields collected in the params field. userVo takes the same face,
+                // for onUpdateResult to keep.
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("userId", "" + AppDataManager.getLoginResponse().getUserVo().getUserId());
                 params.put("face", fileUploadNetWordResult.getData());
+                userVo.setFace(fileUploadNetWordResult.getData());
                 editPresenter.updateInfo(params);
 
             }
@@ -324,7 +328,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
 
             if (photoPath != null) {
                 applyPhoto(photoPath);
-                // The compressed copy is uploaded. The picked original path goes into params
+                // The compressed copy is uploaded. The picked original path goes into userVo
                 // through applyPhoto.
                 String compressPath = ImageCompressUtil.saveImage(ImageCompressUtil.compressImage(photoPath));
                 AppLogger.debug("compressPath: " + compressPath);
@@ -335,7 +339,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
 
     public final void applyPhoto(String path) {
         if (pickMode == 1) {
-            params.put("face", path);
+            userVo.setFace(path);
             ImageLoader.with(this).load(path).circleCrop().into(headPhoto);
         } else if (pickMode == 2) {
             userVo.getPhotoList().add(path);
@@ -573,16 +577,22 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                         userVo.setAppearance(items.get(options1).getDetail());
                         // The item's position is stored as the type code beside its text.
                         userVo.setAppearanceType(items.get(options1).getPos());
+                        params.put("appearance", items.get(options1).getDetail());
+                        params.put("appearanceType", "" + items.get(options1).getPos());
                         break;
                     case 8:
                         character.setText(items.get(options1).getDetail());
                         userVo.setCharacter(items.get(options1).getDetail());
                         userVo.setCharacterType(items.get(options1).getPos());
+                        params.put("character", items.get(options1).getDetail());
+                        params.put("characterType", "" + items.get(options1).getPos());
                         break;
                     case 11:
                         sport.setText(items.get(options1).getDetail());
                         userVo.setMotion(items.get(options1).getDetail());
                         userVo.setMotionType(items.get(options1).getPos());
+                        params.put("motion", items.get(options1).getDetail());
+                        params.put("motionType", "" + items.get(options1).getPos());
                         break;
                 }
 
@@ -716,6 +726,10 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                     // A province with no cities stores cityCode 0 and shows the province name
                     // alone.
                     userVo.setCityCode(cityLists.get(options1).size() == 0 ? 0 : cityLists.get(options1).get(option2).getCode());
+                    userVo.setPro(provinces.get(options1).getName());
+                    userVo.setCity(cityLists.get(options1).size() == 0 ? null : cityLists.get(options1).get(option2).getName());
+                    params.put("proCode", "" + userVo.getProCode());
+                    params.put("cityCode", "" + userVo.getCityCode());
                     saveInfo();
                 }
             });
@@ -792,6 +806,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                     // Stored as "industry,occupation", or the industry name alone when it has no
                     // occupations.
                     userVo.setOccupation(industries.get(options1).getName() + (occupations.get(options1).size() == 0 ? "" : "," + occupations.get(options1).get(option2).getName()));
+                    params.put("occupation", userVo.getOccupation());
                     saveInfo();
                 }
             });

@@ -57,6 +57,10 @@ public class UserVo {
         return face;
     }
 
+    public void setFace(String face) {
+        this.face = face;
+    }
+
     public int getVip() {
         return vip;
     }
@@ -113,12 +117,28 @@ public class UserVo {
         return pro;
     }
 
+    public void setPro(String pro) {
+        this.pro = pro;
+    }
+
     public String getCity() {
         return city;
     }
 
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public long getProCode() {
+        return proCode;
+    }
+
     public void setProCode(long proCode) {
         this.proCode = proCode;
+    }
+
+    public long getCityCode() {
+        return cityCode;
     }
 
     public void setCityCode(long cityCode) {
