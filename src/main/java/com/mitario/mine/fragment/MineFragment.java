@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.UserVo;
@@ -74,6 +75,7 @@ public class MineFragment extends Fragment implements MineCallback {
     public RelativeLayout toolbar;
 
     public MinePresenter presenter;
+    public Unbinder unbinder;
 
     /**
      * The annotation takes R2 ids because a library module's R ids are not constants. At runtime
@@ -145,9 +147,15 @@ public class MineFragment extends Fragment implements MineCallback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_mine, container, false);
         // Must come before bindUserInfo, which writes to the bound view fields.
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         bindUserInfo();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override

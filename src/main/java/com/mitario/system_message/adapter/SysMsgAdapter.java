@@ -37,7 +37,7 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, TIMMessage item) {
-        boolean isNewTime = helper.getAdapterPosition() == 0 || item.timestamp() * 1000 > intervalMillis;
+        boolean isNewTime = helper.getAdapterPosition() == 0 || (item.timestamp() - getItem(helper.getAdapterPosition() - 1).timestamp()) * 1000 > intervalMillis;
         int itemViewType = helper.getItemViewType();
         switch (itemViewType) {
             // Type 4 is the only type rendered in full. LinkMovementMethod is needed for the

@@ -49,9 +49,10 @@ public class NormalProgressDialog extends ProgressDialog implements DialogInterf
 
     public static synchronized void showLoading(final Context context, CharSequence msg, boolean canCancel) {
         try {
-            // context must be an Activity. The cast throws ClassCastException, which the catch
-            // below does not handle.
-            if (instance != null && instance.isShowing() && !((Activity) context).isFinishing()) {
+            // A shared dialog still showing is dismissed first, whatever context is passed now.
+            // context must be an Activity: the cast below throws ClassCastException, which the
+            // catch does not handle.
+            if (instance != null && instance.isShowing()) {
                 instance.dismiss();
             }
 
