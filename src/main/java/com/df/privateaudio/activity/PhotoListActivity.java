@@ -101,7 +101,7 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
                     photoDao.insert(entity);
                     photoAdapter.addEntity(entity);
                     psEditTv.setVisibility(View.VISIBLE);
-                    showToast(getString(2131689724));
+                    showToast(getString(R.string.add_success));
                 }
             }
         }
@@ -142,10 +142,10 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
         }
     }
 
-    @OnClick({2131296374, R.id.ps_edit_tv, 2131296868, 2131296870, R.id.pl_delete_tv})
+    @OnClick({R.id.back_iv, R.id.ps_edit_tv, R.id.pl_add_iv, R.id.pl_all_check_ll, R.id.pl_delete_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296374:
+            case R.id.back_iv:
                 finish();
                 break;
             case R.id.ps_edit_tv:
@@ -153,35 +153,35 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
                 // the new state after the flag flips.
                 if (editMode) {
                     plBottomRl.setVisibility(View.GONE);
-                    psEditTv.setText(2131689511);
+                    psEditTv.setText(R.string.edit);
 
                 } else {
                     plBottomRl.setVisibility(View.VISIBLE);
-                    psEditTv.setText(2131689702);
+                    psEditTv.setText(R.string.cancel_edit);
                 }
                 editMode = !editMode;
                 photoAdapter.setEditMode(editMode);
                 break;
-            case 2131296868:
+            case R.id.pl_add_iv:
                 requestPermissionsAndPick();
                 break;
-            case 2131296870:
+            case R.id.pl_all_check_ll:
                 // The flag is flipped first, then applied to every item, and the check icon
                 // follows the new value.
                 photoAdapter.allSelected = !photoAdapter.allSelected;
                 photoAdapter.selectAll(photoAdapter.allSelected);
                 if (photoAdapter.allSelected) {
-                    plAllCheck.setBackgroundResource(2131558429);
+                    plAllCheck.setBackgroundResource(R.mipmap.checkbox_green);
                 } else {
-                    plAllCheck.setBackgroundResource(2131558428);
+                    plAllCheck.setBackgroundResource(R.mipmap.checkbox_gray);
                 }
                 break;
             case R.id.pl_delete_tv:
                 View customView = LayoutInflater.from(this).inflate(R.layout.dialog_file_delete, null, false);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setView(customView);
-                TextView dialogTitleTv = customView.findViewById(2131296536);
-                dialogTitleTv.setText(2131689649);
+                TextView dialogTitleTv = customView.findViewById(R.id.dialog_title_tv);
+                dialogTitleTv.setText(R.string.delete_file_tips);
                 View cancel = customView.findViewById(R.id.dialog_cancel_tv);
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -191,7 +191,7 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
                         dialog.dismiss();
                     }
                 });
-                View sure = customView.findViewById(2131296538);
+                View sure = customView.findViewById(R.id.dialog_sure_tv);
                 sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -246,7 +246,7 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
         // After any selection change the bottom bar is hidden and the edit label is reset to the
         // same text used when leaving edit mode.
         plBottomRl.setVisibility(View.GONE);
-        psEditTv.setText(2131689511);
+        psEditTv.setText(R.string.edit);
         if (photoAdapter.getItemCount() <= 0) {
             org.greenrobot.eventbus.EventBus.getDefault().post(this);
         }
@@ -305,7 +305,7 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
                     if (batiment) {
                         openPicker();
                     } else {
-                        showToast(getString(2131689698));
+                        showToast(getString(R.string.openReadStorage));
                     }
 
                 });
@@ -329,9 +329,9 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
     @Override
     public void onAllSelectedChanged(boolean isAllSelected) {
         if (isAllSelected) {
-            plAllCheck.setBackgroundResource(2131558429);
+            plAllCheck.setBackgroundResource(R.mipmap.checkbox_green);
         } else {
-            plAllCheck.setBackgroundResource(2131558428);
+            plAllCheck.setBackgroundResource(R.mipmap.checkbox_gray);
         }
     }
 }

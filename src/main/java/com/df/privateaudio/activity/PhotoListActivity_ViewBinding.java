@@ -54,7 +54,7 @@ public class PhotoListActivity_ViewBinding implements Unbinder {
     target.listEmptyTv = Utils.findRequiredViewAsType(source, R.id.list_empty_tv, "field 'listEmptyTv'", TextView.class);
     // Back, add and all-check are click targets only. Their views are kept just so unbind can
     // clear the listeners.
-    view = Utils.findRequiredView(source, 2131296374, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
     backClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class PhotoListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296868, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pl_add_iv, "method 'onViewClicked'");
     addClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class PhotoListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296870, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pl_all_check_ll, "method 'onViewClicked'");
     allCheckClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

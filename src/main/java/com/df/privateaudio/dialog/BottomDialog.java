@@ -12,19 +12,21 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
+import com.df.privateaudio.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 public class BottomDialog extends Dialog {
 
-    @BindView(2131296578)
+    @BindView(R.id.et_photo_name)
     public EditText etPhotoName;
-    @BindView(2131296398)
+    @BindView(R.id.bottom_title_tv)
     public TextView titleTv;
-    @BindView(2131297123)
+    @BindView(R.id.tv_create)
     public TextView tvCreate;
-    @BindView(2131296502)
+    @BindView(R.id.bottom_content_tv)
     public TextView contentTv;
     public OnActionListener listener;
 
@@ -34,8 +36,8 @@ public class BottomDialog extends Dialog {
 
     // themeResId is ignored; the dialog always uses its own bottom style
     public BottomDialog(@NonNull Context context, int themeResId) {
-        super(context, 2131755242);
-        View contentView = View.inflate(context, 2131492954, null);
+        super(context, R.style.BottomDialog);
+        View contentView = View.inflate(context, R.layout.dialog_bottom, null);
         // Binds against contentView directly, so the fields are filled before the view is
         // attached.
         ButterKnife.bind(this, contentView);
@@ -43,18 +45,18 @@ public class BottomDialog extends Dialog {
 
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
-        window.setWindowAnimations(2131755759);
+        window.setWindowAnimations(R.style.bottom_dialog_anim);
         // Full screen width, with the height following the content.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    @OnClick({2131296393, 2131297123})
+    @OnClick({R.id.bottom_cancel_tv, R.id.tv_create})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296393:
+            case R.id.bottom_cancel_tv:
                 dismiss();
                 break;
-            case 2131297123:
+            case R.id.tv_create:
                 // With no listener, the create click returns here and the dialog stays open.
                 if (listener == null) {
                     return;

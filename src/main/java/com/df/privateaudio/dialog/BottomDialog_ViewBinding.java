@@ -11,6 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.df.privateaudio.R;
+
 public class BottomDialog_ViewBinding implements Unbinder {
   public BottomDialog target;
 
@@ -22,12 +24,12 @@ public class BottomDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPhotoName = Utils.findRequiredViewAsType(source, 2131296578, "field 'etPhotoName'", EditText.class);
-    target.titleTv = Utils.findRequiredViewAsType(source, 2131296398, "field 'titleTv'", TextView.class);
+    target.etPhotoName = Utils.findRequiredViewAsType(source, R.id.et_photo_name, "field 'etPhotoName'", EditText.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.bottom_title_tv, "field 'titleTv'", TextView.class);
     // tvCreate is both a field and a click target, so the view is looked up once, then cast and
     // kept for unbind.
-    view = Utils.findRequiredView(source, 2131297123, "field 'tvCreate' and method 'onViewClicked'");
-    target.tvCreate = Utils.castView(view, 2131297123, "field 'tvCreate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create, "field 'tvCreate' and method 'onViewClicked'");
+    target.tvCreate = Utils.castView(view, R.id.tv_create, "field 'tvCreate'", TextView.class);
     tvCreateView = view;
     // Rapid repeated clicks are dropped before onViewClicked is reached.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,9 +38,9 @@ public class BottomDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.contentTv = Utils.findRequiredViewAsType(source, 2131296502, "field 'contentTv'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.bottom_content_tv, "field 'contentTv'", TextView.class);
     // This view has no field. It is kept only so unbind can clear its listener.
-    view = Utils.findRequiredView(source, 2131296393, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bottom_cancel_tv, "method 'onViewClicked'");
     dismissView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,6 +10,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.df.privateaudio.R;
+
 /**
  * Set title, content, showExtraButton and listener before the dialog is first shown, because
  * onCreate reads them only once.
@@ -26,25 +28,25 @@ public class ConnectDlg extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492976);
+        setContentView(R.layout.dlg_connect);
         // Back presses and outside taps never close it. Only the two buttons or an explicit
         // dismiss do.
         setCancelable(false);
         Window window = getWindow();
-        window.setBackgroundDrawableResource(2131099908);
+        window.setBackgroundDrawableResource(R.color.trans);
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.alpha = 1.0f;
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         wl.gravity = Gravity.CENTER;
         window.setAttributes(wl);
-        findViewById(2131296647).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ConnectDlg.this.dismiss();
             }
         });
-        findViewById(2131297120).setOnClickListener(
+        findViewById(R.id.tv_confirm).setOnClickListener(
             new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -57,9 +59,9 @@ public class ConnectDlg extends Dialog {
         );
         // Read once at creation, so changing showExtraButton later does not affect a dialog that
         // is already created.
-        findViewById(2131296981).setVisibility(showExtraButton ? View.VISIBLE : View.GONE);
-        TextView titleTv = findViewById(2131297166);
-        TextView contentTv = findViewById(2131297122);
+        findViewById(R.id.extra_btn).setVisibility(showExtraButton ? View.VISIBLE : View.GONE);
+        TextView titleTv = findViewById(R.id.tv_title);
+        TextView contentTv = findViewById(R.id.tv_content);
         titleTv.setText(title);
         contentTv.setText(content);
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.df.privateaudio.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -16,18 +18,18 @@ import butterknife.ButterKnife;
  * ids must match PPDialog_ViewBinding.
  */
 public class PPDialog extends FrameLayout {
-    @BindView(2131296500)
+    @BindView(R.id.content_tv)
     public TextView contentTv;
-    @BindView(2131296545)
+    @BindView(R.id.dismiss_tv)
     public TextView dismissTv;
-    @BindView(2131296493)
+    @BindView(R.id.confirm_tv)
     public TextView confirmTv;
-    @BindView(2131297166)
+    @BindView(R.id.tv_title)
     public TextView titleTv;
 
     public PPDialog(@NonNull Context context) {
         super(context);
-        View view = LayoutInflater.from(context).inflate(2131492965, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_pp, this);
         ButterKnife.bind(this,view);
     }
 

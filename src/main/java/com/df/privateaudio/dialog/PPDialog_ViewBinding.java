@@ -9,6 +9,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.df.privateaudio.R;
+
 /**
  * Fills PPDialog's four TextViews. Each lookup throws if the view is missing or has another type.
  */
@@ -19,10 +21,10 @@ public class PPDialog_ViewBinding implements Unbinder {
   public PPDialog_ViewBinding(PPDialog target, View source) {
     this.target = target;
 
-    target.contentTv = Utils.findRequiredViewAsType(source, 2131296500, "field 'contentTv'", TextView.class);
-    target.dismissTv = Utils.findRequiredViewAsType(source, 2131296545, "field 'dismissTv'", TextView.class);
-    target.confirmTv = Utils.findRequiredViewAsType(source, 2131296493, "field 'confirmTv'", TextView.class);
-    target.titleTv = Utils.findRequiredViewAsType(source, 2131297166, "field 'titleTv'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'contentTv'", TextView.class);
+    target.dismissTv = Utils.findRequiredViewAsType(source, R.id.dismiss_tv, "field 'dismissTv'", TextView.class);
+    target.confirmTv = Utils.findRequiredViewAsType(source, R.id.confirm_tv, "field 'confirmTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTv'", TextView.class);
   }
 
   @Override

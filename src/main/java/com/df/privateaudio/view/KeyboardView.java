@@ -42,7 +42,7 @@ public class KeyboardView extends LinearLayout {
     public KeyboardView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // keyboard layout
-        rootView = LayoutInflater.from(context).inflate(2131492993, this, true);
+        rootView = LayoutInflater.from(context).inflate(R.layout.layout_keyboard, this, true);
         ButterKnife.bind(this, rootView);
         initDigitListener();
     }
@@ -58,7 +58,7 @@ public class KeyboardView extends LinearLayout {
                 if (pressedDigits.size() == 0) return;
                 // empty indicator
                 pwLlList.getChildAt(pressedDigits.size() - 1)
-                        .setBackgroundResource(2131558491);
+                        .setBackgroundResource(R.mipmap.pw_dot_empty);
                 pressedDigits.remove(pressedDigits.size() - 1);
                 break;
             case R.id.key_cfm://确认
@@ -78,7 +78,7 @@ public class KeyboardView extends LinearLayout {
                 }
                 for (int i = 0; i < pwLlList.getChildCount(); i++) {
                     pwLlList.getChildAt(i)
-                            .setBackgroundResource(2131558491);
+                            .setBackgroundResource(R.mipmap.pw_dot_empty);
                 }
                 pressedDigits.clear();
                 break;
@@ -131,7 +131,7 @@ public class KeyboardView extends LinearLayout {
     public final void initDigitListener() {
         digitListener = digit -> {
             // filled indicator
-            pwLlList.getChildAt(pressedDigits.size()).setBackgroundResource(2131558492);
+            pwLlList.getChildAt(pressedDigits.size()).setBackgroundResource(R.mipmap.pw_dot_full);
             pressedDigits.add(digit);
         };
     }
