@@ -45,7 +45,6 @@ public class VideoListPresenter implements BasePresenter {
             public void onSuccess(NetWordResult result) {
                 // The response data is parsed as a list of VideoListResponse.
                 List<VideoListResponse> list = JsonUtil.fromJsonList(result.getData(), VideoListResponse.class);
-                String json = "onSuccess: size: " + list.size() + list;
                 view.showVideos(list, loadType);
             }
         }));

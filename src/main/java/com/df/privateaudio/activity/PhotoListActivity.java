@@ -301,8 +301,8 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
     public final void requestPermissionsAndPick() {
         new lib.permission.core.RxPermissions(this)
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(batiment -> {
-                    if (batiment) {
+                .subscribe(granted -> {
+                    if (granted) {
                         openPicker();
                     } else {
                         showToast(getString(R.string.openReadStorage));

@@ -287,7 +287,7 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
         lib.permission.core.RxPermissions rxPermissions = new lib.permission.core.RxPermissions(this);
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe((io.reactivex.functions.Consumer<Boolean>) granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         showPhotoPicker();
                     } else {

@@ -30,7 +30,7 @@ public class ProtocolActivity extends BaseActivity {
     /**
      * -1 matches no protocol type, so the first load is never skipped.
      */
-    public int lastLoadedType = 0 - 1; // 初始化值
+    public int lastLoadedType = -1; // 初始化值
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -68,10 +68,6 @@ public class KeyboardView extends LinearLayout {
                         .append(pressedDigits.get(1))
                         .append(pressedDigits.get(2))
                         .append(pressedDigits.get(3));
-                int numberOne = pressedDigits.get(0);
-                int numberTwo = pressedDigits.get(1);
-                int numberThree = pressedDigits.get(2);
-                int numberFour = pressedDigits.get(3);
                 //回调输入的密码
                 if (okListener != null) {
                     okListener.onPasswordComplete(passBuffer.toString());

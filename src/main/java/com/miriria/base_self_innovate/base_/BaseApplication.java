@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.Consts;
 
-import java.util.Arrays;
 import java.util.HashSet;
 
 /**
@@ -49,7 +48,7 @@ public class BaseApplication extends Application {
      */
     private void registerRoutes() {
         HashSet<String> routes = new HashSet<>();
-        for (String name : Arrays.asList(ROUTE_CLASSES)) {
+        for (String name : ROUTE_CLASSES) {
             routes.add(Consts.ROUTE_ROOT_PAKCAGE + Consts.DOT + name);
         }
         try {

@@ -74,7 +74,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // fixed labels. Any unknown type shows the upgrade prompt.
         switch (myMessage.getContentType()) {
             case 0:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 2:
                 helper.setText(R.id.content, "[图片]");
@@ -83,7 +83,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, "[语音]");
                 break;
             case 5:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 6:
                 // For type 6 the content is itself JSON and is parsed a second time, as
@@ -104,7 +104,6 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         TIMCustomElem timCustomElem = (TIMCustomElem) lastMsg.getElement(0);
         String data = new String(timCustomElem.getData());
         MyMessage myMessage = JsonUtil.fromJson(data, MyMessage.class);
-        String text = "未读消息数: " + item.getUnreadMessageNum();
         if (item.getLastMsg().isSelf()) {
             setUserHeadAndNick(helper, myMessage.getToUser().getFace(), myMessage.getToUser().getNick());
         } else {
@@ -116,7 +115,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
 
         switch (myMessage.getContentType()) {
             case 0:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 2:
                 helper.setText(R.id.content, "[图片]");
@@ -125,7 +124,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, "[语音]");
                 break;
             case 5:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 6:
                 TextTipChat textTipChat = JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class);

@@ -47,7 +47,7 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
                 TextView tvSysMsg = helper.getView(R.id.sys_msg_text);
                 String data = new String(timCustomElem.getData());
                 MyMessage myMessage = JsonUtil.fromJson(data, MyMessage.class);
-                tvSysMsg.setText(ClickableTextUtil.buildClickableText(getContext(), (String) myMessage.getContent()));
+                tvSysMsg.setText(ClickableTextUtil.buildClickableText(getContext(), myMessage.getContent()));
                 tvSysMsg.setMovementMethod(LinkMovementMethod.getInstance());
                 helper.setText(R.id.sys_msg_time, DateUtil.formatTime(item.timestamp() * 1000));
                 break;
@@ -76,12 +76,12 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
             // Parses the message JSON on every type lookup. Element 0 must be a TIMCustomElem or
             // this throws.
             TIMCustomElem timCustomElem = (TIMCustomElem) msg.getElement(0);
-            String datas = new String(timCustomElem.getData());
-            SysMsg myMessage = JsonUtil.fromJson(datas, SysMsg.class);
-            if (myMessage.getContentType() != 4) {
+            String json = new String(timCustomElem.getData());
+            SysMsg sysMsg = JsonUtil.fromJson(json, SysMsg.class);
+            if (sysMsg.getContentType() != 4) {
                 return 112233;
             }
-            return myMessage.getContentType();
+            return sysMsg.getContentType();
         }
     }
 }

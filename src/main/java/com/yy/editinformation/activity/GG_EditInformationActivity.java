@@ -57,7 +57,6 @@ import lib.app.base.mvp.edit.EditInfoView;
 import lib.app.base.mvp.info.InfoListener;
 import lib.app.base.mvp.info.InfoPresenter;
 import lib.app.base.net.ApiConfig;
-import com.google.gson.reflect.TypeToken;
 import lib.common.tools.util.DateUtil;
 import com.appdata.local.util.FileUtils;
 import lib.common.tools.util.ImageCompressUtil;
@@ -141,13 +140,6 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
      */
     public Map<String, String> params = new HashMap<>();
 
-    public GG_EditInformationActivity() {
-        new TypeToken<ArrayList<ProvinceModel>>() {
-        };
-        new TypeToken<IndustryMapModel>() {
-        };
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -187,8 +179,8 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
             headRl.setEnabled(false);
             new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                 @Override
-                public void accept(Boolean aBoolean) {
-                    if (aBoolean) {
+                public void accept(Boolean granted) {
+                    if (granted) {
                         // Set before launching so the result in onActivityResult is applied as the
                         // head photo.
                         pickMode = 1;
@@ -384,8 +376,8 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
 
                         new RxPermissions(GG_EditInformationActivity.this).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void accept(Boolean aBoolean) {
-                                if (aBoolean) {
+                            public void accept(Boolean granted) {
+                                if (granted) {
                                     // Set before the dialog opens so the chosen path is added to
                                     // the album rather than the head photo.
                                     pickMode = 2;
@@ -602,8 +594,8 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
         builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -674,8 +666,8 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
         builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -708,7 +700,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
         // Built once. The province file is read only on the first call, and later calls reuse the
         // picker.
         if (areaPicker == null) {
-            ArrayList<ProvinceModel> provinceModels = (ArrayList<ProvinceModel>) JsonUtil.parseList(FileUtils.readText(AppInfo.getProvinceFile()), ProvinceModel.class);
+            ArrayList<ProvinceModel> provinceModels = JsonUtil.parseList(FileUtils.readText(AppInfo.getProvinceFile()), ProvinceModel.class);
             final ArrayList<ProvinceModel> provinces = new ArrayList<>();
             final ArrayList<ArrayList<CityModel>> cityLists = new ArrayList<>();
             provinces.addAll(provinceModels);
@@ -736,8 +728,8 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
             builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomLayoutListener() {
                 @Override
                 public void customLayout(View v) {
-                    TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                    TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                    TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                    TextView tvFinish = v.findViewById(R.id.tv_finish);
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -772,27 +764,27 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
             // becomes one industry, and its occupations are added at the same index.
             for (int t = 0; t < model.getCampus().size(); t++) {
                 HashMap<String, String[]> item = model.getCampus().get(t);
-                Set set = item.keySet();
+                Set<String> set = item.keySet();
                 // Guards the do-while loop, whose first next() needs at least one key.
                 if (!set.isEmpty()) {
-                    Iterator iter = set.iterator();
-                    ArrayList<OccupationModel> indices;
+                    Iterator<String> iter = set.iterator();
+                    ArrayList<OccupationModel> occupationList;
                     // Industries within one map come out in HashMap iteration order, not file
                     // order.
                     do {
-                        final String key = (String) iter.next();
+                        final String key = iter.next();
                         IndustryModel industryModel = new IndustryModel();
                         industryModel.setName(key);
                         String[] values = item.get(key);
-                        indices = new ArrayList<>();
+                        occupationList = new ArrayList<>();
                         for (int i = 0; i < values.length; i++) {
                             OccupationModel occupationModel = new OccupationModel();
                             occupationModel.setName(values[i]);
-                            indices.add(occupationModel);
+                            occupationList.add(occupationModel);
                         }
-                        industryModel.setOccupationModels(indices);
+                        industryModel.setOccupationModels(occupationList);
                         industries.add(industryModel);
-                        occupations.add(indices);
+                        occupations.add(occupationList);
                     } while (iter.hasNext());
 
                 }
@@ -813,8 +805,8 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
             builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomLayoutListener() {
                 @Override
                 public void customLayout(View v) {
-                    TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                    TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                    TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                    TextView tvFinish = v.findViewById(R.id.tv_finish);
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -862,8 +854,8 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
         builder.setLayoutRes(R.layout.pickerview_custom_time, new CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

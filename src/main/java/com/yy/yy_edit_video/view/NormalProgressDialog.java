@@ -25,8 +25,6 @@ public class NormalProgressDialog extends ProgressDialog implements DialogInterf
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        Context ctx = contextRef.get();
-
     }
 
     public NormalProgressDialog(Context context, int theme) {
