@@ -200,9 +200,9 @@ public class PrivateSpaceTest {
 
         // The album's first photo becomes its cover when the screen comes back.
         File photo = file(tripDir, "p.png");
-        photoDao.insert(new PhotoListItemEntity(null, trip.getId(), false, photo.getPath()));
+        photoDao.insert(new PhotoListItemEntity(null, trip.getSpaceId(), false, photo.getPath()));
         screen.pause().resume();
-        assertEquals(photo.getPath(), a.adapter.getData().get(0).getName());
+        assertEquals(photo.getPath(), a.adapter.getData().get(0).getCoverPath());
 
         BottomDialog rename = (BottomDialog) menuAction(a, 0, R.id.rename_tv);
         rename.etPhotoName.setText("holiday");
@@ -211,14 +211,14 @@ public class PrivateSpaceTest {
         File moved = new File(a.privateDir, "holiday/p.png");
         assertTrue(moved.exists());
         spaceDao.detachAll();
-        assertEquals("holiday", spaceDao.load(trip.getId()).getSpaceName());
+        assertEquals("holiday", spaceDao.load(trip.getSpaceId()).getSpaceName());
         // The photo row follows the folder, so it survives the next refresh and stays the cover.
         screen.pause().resume();
         photoDao.detachAll();
-        List<PhotoListItemEntity> rows = photoDao.queryBuilder().where(PhotoListItemEntityDao.Properties.PseId.eq(trip.getId())).list();
+        List<PhotoListItemEntity> rows = photoDao.queryBuilder().where(PhotoListItemEntityDao.Properties.PseId.eq(trip.getSpaceId())).list();
         assertEquals(1, rows.size());
-        assertEquals(moved.getPath(), rows.get(0).getPhotoPath());
-        assertEquals(moved.getPath(), a.adapter.getData().get(0).getName());
+        assertEquals(moved.getPath(), rows.get(0).getPath());
+        assertEquals(moved.getPath(), a.adapter.getData().get(0).getCoverPath());
 
         Dialog confirm = menuAction(a, 0, R.id.delete_tv);
         click(confirm.findViewById(R.id.confirm_tv));
@@ -273,14 +273,14 @@ public class PrivateSpaceTest {
         File dir = new File(spaces.privateDir, "trip");
         List<PhotoListItemEntity> rows = photoDao.queryBuilder().orderAsc(PhotoListItemEntityDao.Properties.PhotoId).list();
         assertEquals(2, rows.size());
-        assertEquals(new File(dir, "beach.jpg").getPath(), rows.get(0).getPhotoPath());
-        assertEquals(new File(dir, "clip.mp4").getPath(), rows.get(1).getPhotoPath());
+        assertEquals(new File(dir, "beach.jpg").getPath(), rows.get(0).getPath());
+        assertEquals(new File(dir, "clip.mp4").getPath(), rows.get(1).getPath());
         assertTrue(new File(dir, "beach.jpg").exists() && new File(dir, "clip.mp4").exists());
         assertEquals(3, dir.list().length); // and the video's thumbnail
 
         assertEquals(id, (long) rows.get(0).getPseId());
-        assertFalse(rows.get(0).isSelected());
-        assertTrue(rows.get(1).isSelected());
+        assertFalse(rows.get(0).isVideo());
+        assertTrue(rows.get(1).isVideo());
         idle();
         assertEquals(2, list.photoAdapter.getItemCount());
         assertEquals(View.VISIBLE, list.plRcv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.pl_rv_item_play).getVisibility());
@@ -290,9 +290,9 @@ public class PrivateSpaceTest {
     public void listDropsMissingFilesThenDeletesAllSelected() throws Exception {
         seedAlbum("trip", "a.png", "b.png");
         PrivateSpaceActivity spaces = open(PrivateSpaceActivity.class, "/df/PRIVATE_SPACE");
-        String cover = spaces.adapter.getData().get(0).getName();
+        String cover = spaces.adapter.getData().get(0).getCoverPath();
         assertTrue(cover.endsWith("a.png"));
-        photoDao.insert(new PhotoListItemEntity(null, spaces.adapter.getData().get(0).getId(), false, cover + ".missing"));
+        photoDao.insert(new PhotoListItemEntity(null, spaces.adapter.getData().get(0).getSpaceId(), false, cover + ".missing"));
 
         click(cell(spaces, 0));
         PhotoListActivity list = open(PhotoListActivity.class, null);
@@ -318,7 +318,7 @@ public class PrivateSpaceTest {
         assertFalse(new File(cover).exists());
         assertEquals(View.GONE, list.plBottomRl.getVisibility());
         // The albums screen was told through EventBus and dropped the cover.
-        assertEquals("", spaces.adapter.getData().get(0).getName());
+        assertEquals("", spaces.adapter.getData().get(0).getCoverPath());
     }
 
     @Test

@@ -19,7 +19,7 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import lib.image.loader.ImageLoader;
 
 /**
- * Shows one file of a private album: the image, or for a video (isSelected) the player.
+ * Shows one file of a private album: the image, or for a video (isVideo) the player.
  */
 @Route(path = "/df/LOOK_IV")
 public class LookVideoAndImageActivity extends BaseActivity {
@@ -35,7 +35,7 @@ public class LookVideoAndImageActivity extends BaseActivity {
         setContentView(R.layout.activity_look_video_image);
         ButterKnife.bind(this);
         PhotoListItemEntity entity = getIntent().getParcelableExtra("photo_entity_item");
-        if (entity.isSelected()) {
+        if (entity.isVideo()) {
             lookImg.setVisibility(View.GONE);
             lookVideo.setVisibility(View.VISIBLE);
             lookVideo.setUp(entity.getPath(), "");

@@ -79,7 +79,7 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
             if (mSelected != null && mSelected.size() != 0) {
                 for (String str : mSelected) {
                     PhotoListItemEntity entity = new PhotoListItemEntity();
-                    entity.setCreateTime(privateSpace.getSpaceId());
+                    entity.setPseId(privateSpace.getSpaceId());
                     File f = new File(str);
                     File desFile = new File(currentDirPath, f.getName());
                     FileUtils.copyFile(f.getAbsolutePath(), desFile.getAbsolutePath());
@@ -89,9 +89,9 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
                         String path = currentDirPath + "/" + System.currentTimeMillis() + ".jpeg";
                         saveBitmap(path, bitmap);
                         entity.setPath(path);
-                        entity.setSelected(true);
+                        entity.setVideo(true);
                     } else {
-                        entity.setSelected(false);
+                        entity.setVideo(false);
                     }
                     // This runs for every selected entry after the branch, so the stored path is
                     // the copy inside currentDirPath.

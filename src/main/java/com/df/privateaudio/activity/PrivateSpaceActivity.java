@@ -66,7 +66,7 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
      * Album ids that have photos. It is filled in refreshCovers and is never cleared in this
      * class, so the contains check is what keeps it free of duplicates across refreshes.
      */
-    public List<Long> photoIds = new ArrayList<>();
+    public List<Long> pseIds = new ArrayList<>();
     public PrivateSpaceAdapter adapter;
     public File privateDir;
     public List<PrivateSpaceEntity> spaceList;
@@ -190,7 +190,7 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
         PhotoListItemEntityDao photoDao = DaoManager.getInstance().getDaoSession().getPhotoListItemEntityDao();
         List<PhotoListItemEntity> allPhotoItemList = photoDao.queryBuilder().list();
         for (PhotoListItemEntity piLe : allPhotoItemList) {
-            if (!FileChecker.isFileExists(piLe.getPhotoPath())) {
+            if (!FileChecker.isFileExists(piLe.getPath())) {
                 photoDao.delete(piLe);
             }
         }
@@ -199,23 +199,23 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
         List<PhotoListItemEntity> photoList = photoDao.queryBuilder().list();
         for (PhotoListItemEntity piLe : photoList) {
             Long pseId = piLe.getPseId();
-            if (!photoIds.contains(pseId))
-                photoIds.add(pseId);
+            if (!pseIds.contains(pseId))
+                pseIds.add(pseId);
         }
         // 遍历所有图册下的第一张图片
 
-        for (Long photoId : photoIds) {
+        for (Long pseId : pseIds) {
             // The album's first returned photo becomes its cover. No order is set, so "first" is
             // whatever the query returns first.
             QueryBuilder<PhotoListItemEntity> builder = photoDao.queryBuilder();
-            builder.where(PhotoListItemEntityDao.Properties.PseId.eq(photoId));
+            builder.where(PhotoListItemEntityDao.Properties.PseId.eq(pseId));
             List<PhotoListItemEntity> photos = builder.list();
             if (photos.size() > 0) {
-                String path = photos.get(0).getPhotoPath();
+                String path = photos.get(0).getPath();
                 for (PrivateSpaceEntity spaceEntity : spaceList) {
                     // The create cell's null id is skipped here. equals compares the Long values,
                     // not the boxed objects.
-                    if (spaceEntity.getId() != null && spaceEntity.getId().equals(photoId)) {
+                    if (spaceEntity.getSpaceId() != null && spaceEntity.getSpaceId().equals(pseId)) {
                         spaceEntity.setCoverPath(path);
                         adapter.notifyDataSetChanged();
                     }
@@ -358,10 +358,10 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
                         FileUtils.deleteFolder(oriPath); // 删除原始文件夹（如有）
                         PhotoListItemEntityDao photoDao = DaoManager.getInstance().getDaoSession().getPhotoListItemEntityDao();
                         QueryBuilder<PhotoListItemEntity> photoQB = photoDao.queryBuilder();
-                        photoQB.where(PhotoListItemEntityDao.Properties.PseId.eq(psEntity.getId()));
+                        photoQB.where(PhotoListItemEntityDao.Properties.PseId.eq(psEntity.getSpaceId()));
                         List<PhotoListItemEntity> photos = photoQB.list();
                         for (PhotoListItemEntity photo : photos) {
-                            photo.setPath(newPath + "/" + new File(photo.getPhotoPath()).getName());
+                            photo.setPath(newPath + "/" + new File(photo.getPath()).getName());
                         }
                         photoDao.updateInTx(photos);
 
@@ -393,7 +393,7 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
         //删除图册前删除图册内图片
         PhotoListItemEntityDao itemDao = DaoManager.getInstance().getDaoSession().getPhotoListItemEntityDao();
         QueryBuilder<PhotoListItemEntity> itemQB = itemDao.queryBuilder();
-        itemQB.where(PhotoListItemEntityDao.Properties.PseId.eq(entity.getId()));
+        itemQB.where(PhotoListItemEntityDao.Properties.PseId.eq(entity.getSpaceId()));
         // Bulk delete by pseId. Cached entities stay in greenDAO's identity scope.
         itemQB.buildDelete().executeDeleteWithoutDetachingEntities();
         spaceDao.delete(entity);
@@ -409,7 +409,7 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
         clickedPosition = pos;
         PrivateSpaceEntity psEntity = (PrivateSpaceEntity) adapter.getData().get(clickedPosition);
         // The create cell is the one entry without an id; it opens the create dialog.
-        if (psEntity.getId() == null) {
+        if (psEntity.getSpaceId() == null) {
             showCreateSpaceDialog();
         } else {
             // The photo list gets both the album folder path and the album entity.

@@ -167,8 +167,8 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
   public void onBindViewHolder(@NonNull PLIAHolder holder, int position) {
     PhotoListItemEntity entity = entities.get(position);
 
-    // The play icon follows the entity's own isSelected flag, not the checkbox selections list.
-    if (entity.isSelected()){
+    // The play icon follows the entity's own isVideo flag, not the checkbox selections list.
+    if (entity.isVideo()){
       holder.plRvVideo.setVisibility(View.VISIBLE);
     }else {
       holder.plRvVideo.setVisibility(View.GONE);

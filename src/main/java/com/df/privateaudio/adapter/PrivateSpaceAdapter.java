@@ -31,21 +31,21 @@ public class PrivateSpaceAdapter extends BaseQuickAdapter<PrivateSpaceEntity, Ba
     public void convert(@NonNull BaseViewHolder helper, PrivateSpaceEntity item) {
 
         // An empty name shows the default image; any other name is loaded as an image path.
-        if ("".equals(item.getName())) {
+        if ("".equals(item.getCoverPath())) {
             ImageLoader.with(BaseApplication.getContext()).load(R.mipmap.ivd).into((ImageView) helper.getView(R.id.private_space_IV));     //加载私密空间的图片
         } else {
             //路径不为空 加载真实路径
-            ImageLoader.with(BaseApplication.getContext()).load(item.getName()).into((ImageView) helper.getView(R.id.private_space_IV));
+            ImageLoader.with(BaseApplication.getContext()).load(item.getCoverPath()).into((ImageView) helper.getView(R.id.private_space_IV));
         }
 
-        helper.setText(R.id.insert_password_tv,item.getPassword());
+        helper.setText(R.id.insert_password_tv,item.getSpaceName());
 
         // The create cell (no id) has no delete_or_lock. An album shows it and loads its cover
         // again, when it has one.
-        if (item.getId() != null){
+        if (item.getSpaceId() != null){
             helper.setVisible(R.id.delete_or_lock,true);
-            if (!"".equals(item.getName())) {
-                ImageLoader.with(BaseApplication.getContext()).load(item.getName()).into((ImageView) helper.getView(R.id.private_space_IV));
+            if (!"".equals(item.getCoverPath())) {
+                ImageLoader.with(BaseApplication.getContext()).load(item.getCoverPath()).into((ImageView) helper.getView(R.id.private_space_IV));
             }
         }else {
             helper.setVisible(R.id.delete_or_lock,false);

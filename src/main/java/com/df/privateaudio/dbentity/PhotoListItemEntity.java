@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The Parcel constructor and writeToParcel must use the same order: photoId, createTime, selected,
- * then path.
+ * The Parcel constructor and writeToParcel must use the same order: photoId, pseId, video, then
+ * path.
  */
 public class PhotoListItemEntity implements Parcelable{
 
     public Long photoId;
-    public Long createTime;
-    public boolean selected;
+    public Long pseId;
+    public boolean video;
     public String path;
 
     public PhotoListItemEntity(Parcel in) {
@@ -23,18 +23,18 @@ public class PhotoListItemEntity implements Parcelable{
             photoId = in.readLong();
         }
         if (in.readByte() == 0) {
-            createTime = null;
+            pseId = null;
         } else {
-            createTime = in.readLong();
+            pseId = in.readLong();
         }
         // Any non-zero byte reads as true, but writeToParcel only ever writes 0 or 1.
-        selected = in.readByte() != 0;
+        video = in.readByte() != 0;
         path = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // This mirrors the read order. For example, photoId null and createTime 5 writes the byte
+        // This mirrors the read order. For example, photoId null and pseId 5 writes the byte
         // 0, then the byte 1, then the long 5.
         if (photoId == null) {
             dest.writeByte((byte) 0);
@@ -42,13 +42,13 @@ public class PhotoListItemEntity implements Parcelable{
             dest.writeByte((byte) 1);
             dest.writeLong(photoId);
         }
-        if (createTime == null) {
+        if (pseId == null) {
             dest.writeByte((byte) 0);
         } else {
             dest.writeByte((byte) 1);
-            dest.writeLong(createTime);
+            dest.writeLong(pseId);
         }
-        dest.writeByte((byte) (selected ? 1 : 0));
+        dest.writeByte((byte) (video ? 1 : 0));
         dest.writeString(path);
     }
 
@@ -74,42 +74,38 @@ public class PhotoListItemEntity implements Parcelable{
         return photoId;
     }
 
-    public void setCreateTime(Long createTime) {
-        this.createTime = createTime;
+    public void setPseId(Long pseId) {
+        this.pseId = pseId;
     }
 
     public String getPath() {
         return path;
     }
 
-    public Long getCreateTime() {
-        return createTime;
+    public Long getPseId() {
+        return pseId;
     }
 
     public void setPhotoId(Long photoId) {
         this.photoId = photoId;
     }
 
-    public boolean isSelected() {
-        return selected;
+    public boolean isVideo() {
+        return video;
     }
 
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setVideo(boolean video) {
+        this.video = video;
     }
 
     public void setPath(String path) {
         this.path = path;
     }
 
-    // The names the screens use: the album id is createTime, the file is path.
-    public Long getPseId() { return createTime; }
-    public String getPhotoPath() { return path; }
-
-    public PhotoListItemEntity(Long photoId, Long createTime, boolean selected, String path) {
+    public PhotoListItemEntity(Long photoId, Long pseId, boolean video, String path) {
         this.photoId = photoId;
-        this.createTime = createTime;
-        this.selected = selected;
+        this.pseId = pseId;
+        this.video = video;
         this.path = path;
     }
 

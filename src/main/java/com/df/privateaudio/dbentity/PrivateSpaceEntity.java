@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import app.core.resource.release.Releasable;
 
 /**
- * The Parcel constructor and writeToParcel must use the same order: spaceId, name, password, then
- * hint.
+ * The Parcel constructor and writeToParcel must use the same order: spaceId, coverPath, spaceName,
+ * then hint.
  */
 public class PrivateSpaceEntity implements Parcelable {
 
     public Long spaceId;
-    public String name;
-    public String password;
+    public String coverPath;
+    public String spaceName;
     public String hint;
 
     public PrivateSpaceEntity(Parcel in) {
@@ -23,8 +23,8 @@ public class PrivateSpaceEntity implements Parcelable {
         } else {
             spaceId = in.readLong();
         }
-        name = in.readString();
-        password = in.readString();
+        coverPath = in.readString();
+        spaceName = in.readString();
         hint = in.readString();
     }
 
@@ -37,8 +37,8 @@ public class PrivateSpaceEntity implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeLong(spaceId);
         }
-        dest.writeString(name);
-        dest.writeString(password);
+        dest.writeString(coverPath);
+        dest.writeString(spaceName);
         dest.writeString(hint);
     }
 
@@ -67,31 +67,25 @@ public class PrivateSpaceEntity implements Parcelable {
         return spaceId;
     }
 
-    public String getPassword() {
-        return password;
+    public String getSpaceName() {
+        return spaceName;
     }
 
     public String getHint() {
         return hint;
     }
 
-    public String getName() {
-        return name;
+    public String getCoverPath() {
+        return coverPath;
     }
 
-    public void setPassword(String password) {
-        this.password = password;
+    public void setSpaceName(String spaceName) {
+        this.spaceName = spaceName;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setCoverPath(String coverPath) {
+        this.coverPath = coverPath;
     }
-
-    // The names the screens use: id is spaceId, the cover path is name, the album name is password.
-    public Long getId() { return spaceId; }
-    public void setCoverPath(String coverPath) { this.name = coverPath; }
-    public String getSpaceName() { return password; }
-    public void setSpaceName(String spaceName) { this.password = spaceName; }
 
 
     /**
@@ -103,10 +97,10 @@ public class PrivateSpaceEntity implements Parcelable {
         }
     }
 
-    public PrivateSpaceEntity(Long spaceId, String name, String password, String hint) {
+    public PrivateSpaceEntity(Long spaceId, String coverPath, String spaceName, String hint) {
         this.spaceId = spaceId;
-        this.name = name;
-        this.password = password;
+        this.coverPath = coverPath;
+        this.spaceName = spaceName;
         this.hint = hint;
     }
 

@@ -12,9 +12,8 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
- * DAO for table "PHOTO_LIST_ITEM_ENTITY", in greenDAO's generated form. The columns are named by
- * what the fields hold: createTime is the album id (PSE_ID), path the file path, and selected
- * tells that the file is a video.
+ * DAO for table "PHOTO_LIST_ITEM_ENTITY", in greenDAO's generated form: pseId is the album id
+ * (PSE_ID), path the file path (PHOTO_PATH), and video (SELECTED) tells that the file is a video.
  */
 public class PhotoListItemEntityDao extends AbstractDao<PhotoListItemEntity, Long> {
 
@@ -26,8 +25,8 @@ public class PhotoListItemEntityDao extends AbstractDao<PhotoListItemEntity, Lon
     public static class Properties {
         public final static Property PhotoId = new Property(0, Long.class, "photoId", true, "_id");
         public final static Property PseId = new Property(1, Long.class, "pseId", false, "PSE_ID");
-        public final static Property Selected = new Property(2, boolean.class, "selected", false, "SELECTED");
-        public final static Property PhotoPath = new Property(3, String.class, "photoPath", false, "PHOTO_PATH");
+        public final static Property Video = new Property(2, boolean.class, "video", false, "SELECTED");
+        public final static Property Path = new Property(3, String.class, "path", false, "PHOTO_PATH");
     }
 
     public PhotoListItemEntityDao(DaoConfig config, DaoSession daoSession) {
@@ -40,8 +39,8 @@ public class PhotoListItemEntityDao extends AbstractDao<PhotoListItemEntity, Lon
         db.execSQL("CREATE TABLE " + constraint + "\"PHOTO_LIST_ITEM_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: photoId
                 "\"PSE_ID\" INTEGER," + // 1: pseId
-                "\"SELECTED\" INTEGER NOT NULL ," + // 2: selected
-                "\"PHOTO_PATH\" TEXT);"); // 3: photoPath
+                "\"SELECTED\" INTEGER NOT NULL ," + // 2: video
+                "\"PHOTO_PATH\" TEXT);"); // 3: path
     }
 
     /** Drops the underlying database table. */
@@ -59,15 +58,15 @@ public class PhotoListItemEntityDao extends AbstractDao<PhotoListItemEntity, Lon
             stmt.bindLong(1, photoId);
         }
 
-        Long pseId = entity.getCreateTime();
+        Long pseId = entity.getPseId();
         if (pseId != null) {
             stmt.bindLong(2, pseId);
         }
-        stmt.bindLong(3, entity.isSelected() ? 1L : 0L);
+        stmt.bindLong(3, entity.isVideo() ? 1L : 0L);
 
-        String photoPath = entity.getPath();
-        if (photoPath != null) {
-            stmt.bindString(4, photoPath);
+        String path = entity.getPath();
+        if (path != null) {
+            stmt.bindString(4, path);
         }
     }
 
@@ -80,15 +79,15 @@ public class PhotoListItemEntityDao extends AbstractDao<PhotoListItemEntity, Lon
             stmt.bindLong(1, photoId);
         }
 
-        Long pseId = entity.getCreateTime();
+        Long pseId = entity.getPseId();
         if (pseId != null) {
             stmt.bindLong(2, pseId);
         }
-        stmt.bindLong(3, entity.isSelected() ? 1L : 0L);
+        stmt.bindLong(3, entity.isVideo() ? 1L : 0L);
 
-        String photoPath = entity.getPath();
-        if (photoPath != null) {
-            stmt.bindString(4, photoPath);
+        String path = entity.getPath();
+        if (path != null) {
+            stmt.bindString(4, path);
         }
     }
 
@@ -102,8 +101,8 @@ public class PhotoListItemEntityDao extends AbstractDao<PhotoListItemEntity, Lon
         PhotoListItemEntity entity = new PhotoListItemEntity( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // photoId
                 cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // pseId
-                cursor.getShort(offset + 2) != 0, // selected
-                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // photoPath
+                cursor.getShort(offset + 2) != 0, // video
+                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // path
         );
         return entity;
     }
@@ -111,8 +110,8 @@ public class PhotoListItemEntityDao extends AbstractDao<PhotoListItemEntity, Lon
     @Override
     public void readEntity(Cursor cursor, PhotoListItemEntity entity, int offset) {
         entity.setPhotoId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setCreateTime(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
-        entity.setSelected(cursor.getShort(offset + 2) != 0);
+        entity.setPseId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setVideo(cursor.getShort(offset + 2) != 0);
         entity.setPath(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
     }
 

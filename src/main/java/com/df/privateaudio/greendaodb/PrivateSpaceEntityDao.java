@@ -12,8 +12,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
- * DAO for table "PRIVATE_SPACE_ENTITY", in greenDAO's generated form. The columns are named by
- * what the fields hold: spaceId is the id, name the cover path, password the album name.
+ * DAO for table "PRIVATE_SPACE_ENTITY", in greenDAO's generated form.
  */
 public class PrivateSpaceEntityDao extends AbstractDao<PrivateSpaceEntity, Long> {
 
@@ -58,12 +57,12 @@ public class PrivateSpaceEntityDao extends AbstractDao<PrivateSpaceEntity, Long>
             stmt.bindLong(1, id);
         }
 
-        String coverPath = entity.getName();
+        String coverPath = entity.getCoverPath();
         if (coverPath != null) {
             stmt.bindString(2, coverPath);
         }
 
-        String spaceName = entity.getPassword();
+        String spaceName = entity.getSpaceName();
         if (spaceName != null) {
             stmt.bindString(3, spaceName);
         }
@@ -83,12 +82,12 @@ public class PrivateSpaceEntityDao extends AbstractDao<PrivateSpaceEntity, Long>
             stmt.bindLong(1, id);
         }
 
-        String coverPath = entity.getName();
+        String coverPath = entity.getCoverPath();
         if (coverPath != null) {
             stmt.bindString(2, coverPath);
         }
 
-        String spaceName = entity.getPassword();
+        String spaceName = entity.getSpaceName();
         if (spaceName != null) {
             stmt.bindString(3, spaceName);
         }
@@ -118,8 +117,8 @@ public class PrivateSpaceEntityDao extends AbstractDao<PrivateSpaceEntity, Long>
     @Override
     public void readEntity(Cursor cursor, PrivateSpaceEntity entity, int offset) {
         entity.setSpaceId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setPassword(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setCoverPath(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setSpaceName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.hint = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
     }
 
