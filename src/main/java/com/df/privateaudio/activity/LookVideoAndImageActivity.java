@@ -16,7 +16,7 @@ import com.df.privateaudio.R;
 import com.df.privateaudio.dbentity.PhotoListItemEntity;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one file of a private album: the image, or for a video (isVideo) the player.
@@ -41,7 +41,7 @@ public class LookVideoAndImageActivity extends BaseActivity {
             lookVideo.setUp(entity.getPath(), "");
             lookVideo.startVideo();
         } else {
-            ImageLoader.with(this).load(entity.getPath()).into(lookImg);
+            Glide.with(this).load(entity.getPath()).into(lookImg);
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import com.appbase.common.bean.VideoEntity;
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 选择 视频 后的 展示列表
@@ -47,7 +47,7 @@ public class ChooseVideoRVAdapter extends BaseQuickAdapter<VideoEntity, ChooseVi
 
 
         // The thumbnail is loaded from the video's file path.
-        ImageLoader.with(BaseApplication.getContext()).load(item.getPath()).into(helper.cvRvImg);     //加载缩略图
+        Glide.with(BaseApplication.getContext()).load(item.getPath()).into(helper.cvRvImg);     //加载缩略图
 
         //自定义时长
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.appdata.local.util.FileUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -174,7 +174,7 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
       holder.plRvVideo.setVisibility(View.GONE);
     }
 
-    ImageLoader.with(BaseApplication.getContext()).load(entity.getPath()).into(holder.pvRvImg);
+    Glide.with(BaseApplication.getContext()).load(entity.getPath()).into(holder.pvRvImg);
     if (editMode) {
       holder.plRvCheck.setVisibility(View.VISIBLE);
     } else {
@@ -188,11 +188,11 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
       public void onClick(View v) {
         if (selections.get(position)) {
           selectedCount--;
-          ImageLoader.with(BaseApplication.getContext()).load(R.mipmap.checkbox_gray).into(holder.plRvCheck);
+          Glide.with(BaseApplication.getContext()).load(R.mipmap.checkbox_gray).into(holder.plRvCheck);
           selections.set(position, false);
         } else {
           selectedCount++;
-          ImageLoader.with(BaseApplication.getContext()).load(R.mipmap.checkbox_green).into(holder.plRvCheck);
+          Glide.with(BaseApplication.getContext()).load(R.mipmap.checkbox_green).into(holder.plRvCheck);
           selections.set(position, true);
         }
         if (listener != null) {
@@ -209,9 +209,9 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
     for (int i = 0; i < selections.size(); i++) {
       if (selections.get(position)) {
 
-        ImageLoader.with(BaseApplication.getContext()).load(R.mipmap.checkbox_green).into(holder.plRvCheck);
+        Glide.with(BaseApplication.getContext()).load(R.mipmap.checkbox_green).into(holder.plRvCheck);
       } else {
-        ImageLoader.with(BaseApplication.getContext()).load(R.mipmap.checkbox_gray).into(holder.plRvCheck);
+        Glide.with(BaseApplication.getContext()).load(R.mipmap.checkbox_gray).into(holder.plRvCheck);
 
       }
     }

@@ -13,7 +13,7 @@ import com.df.privateaudio.dbentity.PrivateSpaceEntity;
 
 import java.util.List;
 
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 私密空间 的适配器
@@ -32,10 +32,10 @@ public class PrivateSpaceAdapter extends BaseQuickAdapter<PrivateSpaceEntity, Ba
 
         // An empty name shows the default image; any other name is loaded as an image path.
         if ("".equals(item.getCoverPath())) {
-            ImageLoader.with(BaseApplication.getContext()).load(R.mipmap.ivd).into((ImageView) helper.getView(R.id.private_space_IV));     //加载私密空间的图片
+            Glide.with(BaseApplication.getContext()).load(R.mipmap.ivd).into((ImageView) helper.getView(R.id.private_space_IV));     //加载私密空间的图片
         } else {
             //路径不为空 加载真实路径
-            ImageLoader.with(BaseApplication.getContext()).load(item.getCoverPath()).into((ImageView) helper.getView(R.id.private_space_IV));
+            Glide.with(BaseApplication.getContext()).load(item.getCoverPath()).into((ImageView) helper.getView(R.id.private_space_IV));
         }
 
         helper.setText(R.id.insert_password_tv,item.getSpaceName());
@@ -45,7 +45,7 @@ public class PrivateSpaceAdapter extends BaseQuickAdapter<PrivateSpaceEntity, Ba
         if (item.getSpaceId() != null){
             helper.setVisible(R.id.delete_or_lock,true);
             if (!"".equals(item.getCoverPath())) {
-                ImageLoader.with(BaseApplication.getContext()).load(item.getCoverPath()).into((ImageView) helper.getView(R.id.private_space_IV));
+                Glide.with(BaseApplication.getContext()).load(item.getCoverPath()).into((ImageView) helper.getView(R.id.private_space_IV));
             }
         }else {
             helper.setVisible(R.id.delete_or_lock,false);

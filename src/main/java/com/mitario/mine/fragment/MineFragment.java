@@ -30,7 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import lib.common.tools.util.DateUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import lib.base.common.util.AppDataManager;
 import lib.base.common.util.AppInfo;
 import lib.base.common.util.SessionHelper;
@@ -182,7 +182,7 @@ public class MineFragment extends Fragment implements MineCallback {
         llSex.setBackgroundResource(userInfo.getSex() == 1 ? R.drawable.bg_boy : R.drawable.bg_girl);
 
         ivSex.setImageResource(userInfo.getSex() == 1 ? R.mipmap.boy : R.mipmap.girl);
-        ImageLoader.with(getActivity()).load(userInfo.getFace()).into(civAvatar);
+        Glide.with(getActivity()).load(userInfo.getFace()).into(civAvatar);
 
 
     }

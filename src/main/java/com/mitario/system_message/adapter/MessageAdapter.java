@@ -19,9 +19,8 @@ import java.util.List;
 
 import lib.common.tools.util.DateUtil;
 import lib.base.util.common.RoundCornerTransformation;
-import lib.image.loader.ImageLoader;
-import lib.image.loader.ImageRequestBuilder;
-import lib.image.loader.request.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.JsonUtil;
 
 /**
@@ -50,14 +49,14 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // the sender (chatUser). The row always shows the other party.
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
-                ((ImageRequestBuilder) ImageLoader.with(context).load(myMessage.getToUser().getFace()).skipMemoryCache(false)).apply(ImageRequestOptions.bitmapTransform(new RoundCornerTransformation(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).load(myMessage.getToUser().getFace()).skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundCornerTransformation(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             }
         } else {
             if (payloads.isEmpty()) {
-                ((ImageRequestBuilder) ImageLoader.with(context).load(myMessage.getChatUser().getFace()).skipMemoryCache(false)).apply(ImageRequestOptions.bitmapTransform(new RoundCornerTransformation(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).load(myMessage.getChatUser().getFace()).skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundCornerTransformation(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
@@ -141,7 +140,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * Loads the avatar with rounded corners of radius 10 and leaves the memory cache enabled.
      */
     public final void setUserHeadAndNick(BaseViewHolder helper, String userHeadPath, String nick) {
-        ((ImageRequestBuilder) ImageLoader.with(context).load(userHeadPath).skipMemoryCache(false)).apply(ImageRequestOptions.bitmapTransform(new RoundCornerTransformation(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(context).load(userHeadPath).skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundCornerTransformation(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 }

@@ -64,7 +64,7 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.engine.impl.GlideEngine;
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import lib.permission.core.RxPermissions;
 import lib.picker.widget.builder.OptionsPickerBuilder;
 import lib.picker.widget.builder.TimePickerBuilder;
@@ -316,7 +316,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 1001) {
             photoPath = Matisse.obtainPathResult(data).get(0);
-            ImageLoader.with(this).load(photoPath).circleCrop().into(headPhoto);
+            Glide.with(this).load(photoPath).circleCrop().into(headPhoto);
 
             if (photoPath != null) {
                 applyPhoto(photoPath);
@@ -332,7 +332,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
     public final void applyPhoto(String path) {
         if (pickMode == 1) {
             userVo.setFace(path);
-            ImageLoader.with(this).load(path).circleCrop().into(headPhoto);
+            Glide.with(this).load(path).circleCrop().into(headPhoto);
         } else if (pickMode == 2) {
             userVo.getPhotoList().add(path);
             userVo.setPhotoList(userVo.getPhotoList());
@@ -418,7 +418,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
         // The cached login response is the source of all fields shown below.
         userVo = AppDataManager.getLoginResponse().getUserVo();
         //头像
-        ImageLoader.withContext(getBaseContext()).load(userVo.getFace()).circleCrop().into(headPhoto);
+        Glide.with(getBaseContext()).load(userVo.getFace()).circleCrop().into(headPhoto);
         //昵称
         nick.setText(userVo.getNick());
         //性别

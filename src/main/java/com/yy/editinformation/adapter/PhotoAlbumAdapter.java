@@ -1,12 +1,14 @@
 package com.yy.editinformation.adapter;
 
+import android.widget.ImageView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yy.editinformation.R;
 
 import java.util.List;
 
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * The album grid: one cell per photo path with its delete mark; a blank path is the add cell.
@@ -27,7 +29,7 @@ public class PhotoAlbumAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         if (add) {
             holder.setImageResource(R.id.photo, R.mipmap.add_photo);
         } else {
-            ImageLoader.with(getContext()).load(path).into(holder.getView(R.id.photo));
+            Glide.with(getContext()).load(path).into((ImageView) holder.getView(R.id.photo));
         }
     }
 }
