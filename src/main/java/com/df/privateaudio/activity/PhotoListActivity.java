@@ -39,6 +39,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import com.filetools.common.util.FileChecker;
 import com.appdata.local.util.DaoManager;
 import com.appdata.local.util.FileUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.SelectionCreator;
 import app.util.AppLogger;
@@ -299,7 +300,7 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
      * otherwise a toast is shown.
      */
     public final void requestPermissionsAndPick() {
-        new lib.permission.core.RxPermissions(this)
+        new RxPermissions(this)
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {

@@ -46,6 +46,7 @@ import app.util.AppLogger;
 import com.appdata.local.util.DaoManager;
 import com.appdata.local.util.FileUtils;
 import com.filetools.common.util.FileChecker;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
@@ -284,7 +285,7 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
     public final void checkPermissionAndPick() {
         // The picker opens only if both storage permissions are granted. Otherwise a toast asks
         // for them.
-        lib.permission.core.RxPermissions rxPermissions = new lib.permission.core.RxPermissions(this);
+        RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {

@@ -65,14 +65,14 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.bumptech.glide.Glide;
-import lib.permission.core.RxPermissions;
-import lib.picker.widget.builder.OptionsPickerBuilder;
-import lib.picker.widget.builder.TimePickerBuilder;
-import lib.picker.widget.listener.CustomLayoutListener;
-import lib.picker.widget.listener.OnOptionsSelectListener;
-import lib.picker.widget.listener.OnTimeSelectListener;
-import lib.picker.widget.view.OptionsPickerView;
-import lib.picker.widget.view.TimePickerView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -591,7 +591,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                 saveInfo();
             }
         });
-        builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomLayoutListener() {
+        builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -613,7 +613,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                 });
             }
         });
-        builder.setDialog(false);
+        builder.isDialog(false);
         // Assigned before show, so the cancel and finish handlers see this picker.
         selectPicker = builder.build();
         selectPicker.setPicker(items);
@@ -663,7 +663,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                 saveInfo();
             }
         });
-        builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomLayoutListener() {
+        builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -705,7 +705,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
             final ArrayList<ArrayList<CityModel>> cityLists = new ArrayList<>();
             provinces.addAll(provinceModels);
             for (int t = 0; t < provinceModels.size(); t++) {
-                // cityLists is parallel to provinces by index, as setLinkedPicker expects.
+                // cityLists is parallel to provinces by index, as the two-list setPicker expects.
                 cityLists.add(provinceModels.get(t).getCityList());
             }
 
@@ -725,7 +725,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                     saveInfo();
                 }
             });
-            builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomLayoutListener() {
+            builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
                     TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -745,9 +745,9 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                     });
                 }
             });
-            builder.setDialog(false);
+            builder.isDialog(false);
             areaPicker = builder.build();
-            areaPicker.setLinkedPicker(provinces, cityLists);
+            areaPicker.setPicker(provinces, cityLists);
         }
 
         areaPicker.show();
@@ -802,7 +802,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                     saveInfo();
                 }
             });
-            builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomLayoutListener() {
+            builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
                     TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -822,9 +822,9 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                     });
                 }
             });
-            builder.setDialog(false);
+            builder.isDialog(false);
             industryPicker = builder.build();
-            industryPicker.setLinkedPicker(industries, occupations);
+            industryPicker.setPicker(industries, occupations);
         }
 
         industryPicker.show();
@@ -851,7 +851,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                 saveInfo();
             }
         });
-        builder.setLayoutRes(R.layout.pickerview_custom_time, new CustomLayoutListener() {
+        builder.setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -871,7 +871,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                 });
             }
         });
-        builder.setDialog(false);
+        builder.isDialog(false);
         // Rebuilt on every call.
         birthPicker = builder.build();
         birthPicker.show();

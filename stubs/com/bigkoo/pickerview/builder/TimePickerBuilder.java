@@ -1,12 +1,11 @@
-// Stand-in for com.bigkoo.pickerview.builder.TimePickerBuilder of Android-PickerView 4.x
-// (setLayoutRes, setDialog are the library's setLayoutRes, isDialog).
-package lib.picker.widget.builder;
+// Stand-in for com.bigkoo.pickerview.builder.TimePickerBuilder of Android-PickerView 4.x.
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
-import lib.picker.widget.listener.CustomLayoutListener;
-import lib.picker.widget.listener.OnTimeSelectListener;
-import lib.picker.widget.view.TimePickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Collects the options of a TimePickerView.
@@ -15,7 +14,7 @@ public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
     private int layoutRes;
-    private CustomLayoutListener customListener;
+    private CustomListener customListener;
     private boolean dialog;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
@@ -26,7 +25,7 @@ public class TimePickerBuilder {
     /**
      * The layout shown above the columns; customListener gets it when the picker is built.
      */
-    public TimePickerBuilder setLayoutRes(int layoutRes, CustomLayoutListener customListener) {
+    public TimePickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
         this.layoutRes = layoutRes;
         this.customListener = customListener;
         return this;
@@ -35,7 +34,7 @@ public class TimePickerBuilder {
     /**
      * true: a centred dialog; false (default): a full-width sheet at the bottom.
      */
-    public TimePickerBuilder setDialog(boolean isDialog) {
+    public TimePickerBuilder isDialog(boolean isDialog) {
         this.dialog = isDialog;
         return this;
     }

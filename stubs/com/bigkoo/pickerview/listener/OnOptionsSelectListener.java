@@ -1,5 +1,5 @@
 // Stand-in for com.bigkoo.pickerview.listener.OnOptionsSelectListener of Android-PickerView 4.x.
-package lib.picker.widget.listener;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 

@@ -1,12 +1,11 @@
-// Stand-in for com.bigkoo.pickerview.builder.OptionsPickerBuilder of Android-PickerView 4.x
-// (setLayoutRes, setDialog are the library's setLayoutRes, isDialog).
-package lib.picker.widget.builder;
+// Stand-in for com.bigkoo.pickerview.builder.OptionsPickerBuilder of Android-PickerView 4.x.
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
-import lib.picker.widget.listener.CustomLayoutListener;
-import lib.picker.widget.listener.OnOptionsSelectListener;
-import lib.picker.widget.view.OptionsPickerView;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Collects the options of an OptionsPickerView.
@@ -15,7 +14,7 @@ public class OptionsPickerBuilder {
     private final Context context;
     private final OnOptionsSelectListener listener;
     private int layoutRes;
-    private CustomLayoutListener customListener;
+    private CustomListener customListener;
     private boolean dialog;
     private String[] labels = {"", "", ""};
 
@@ -27,7 +26,7 @@ public class OptionsPickerBuilder {
     /**
      * The layout shown above the columns; customListener gets it when the picker is built.
      */
-    public OptionsPickerBuilder setLayoutRes(int layoutRes, CustomLayoutListener customListener) {
+    public OptionsPickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
         this.layoutRes = layoutRes;
         this.customListener = customListener;
         return this;
@@ -36,7 +35,7 @@ public class OptionsPickerBuilder {
     /**
      * true: a centred dialog; false (default): a full-width sheet at the bottom.
      */
-    public OptionsPickerBuilder setDialog(boolean isDialog) {
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
         this.dialog = isDialog;
         return this;
     }

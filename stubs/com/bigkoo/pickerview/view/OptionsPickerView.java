@@ -1,6 +1,5 @@
-// Stand-in for com.bigkoo.pickerview.view.OptionsPickerView of Android-PickerView 4.x
-// (setLinkedPicker is the library's two-list setPicker).
-package lib.picker.widget.view;
+// Stand-in for com.bigkoo.pickerview.view.OptionsPickerView of Android-PickerView 4.x.
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.view.View;
@@ -8,8 +7,8 @@ import android.widget.NumberPicker;
 
 import java.util.List;
 
-import lib.picker.widget.listener.CustomLayoutListener;
-import lib.picker.widget.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * One column, or two linked columns where the second lists the children of the first's choice.
@@ -21,7 +20,7 @@ public class OptionsPickerView extends BasePickerView {
     private List<?> items1;
     private List<? extends List<?>> items2;
 
-    public OptionsPickerView(Context context, int layoutRes, CustomLayoutListener customListener,
+    public OptionsPickerView(Context context, int layoutRes, CustomListener customListener,
                              boolean isDialog, String[] labels, OnOptionsSelectListener listener) {
         super(context, layoutRes, customListener, isDialog);
         this.listener = listener;
@@ -32,13 +31,13 @@ public class OptionsPickerView extends BasePickerView {
     }
 
     public void setPicker(List<?> options1Items) {
-        setLinkedPicker(options1Items, null);
+        setPicker(options1Items, null);
     }
 
     /**
      * options2Items.get(i) holds the children of options1Items.get(i).
      */
-    public void setLinkedPicker(List<?> options1Items, List<? extends List<?>> options2Items) {
+    public void setPicker(List<?> options1Items, List<? extends List<?>> options2Items) {
         items1 = options1Items;
         items2 = options2Items;
         column2.setVisibility(options2Items == null ? View.GONE : View.VISIBLE);

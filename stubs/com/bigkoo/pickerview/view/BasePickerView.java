@@ -1,6 +1,6 @@
 // Stand-in for com.bigkoo.pickerview.view.BasePickerView of Android-PickerView 4.x: a Dialog
 // holding the caller's custom layout with plain NumberPicker columns below it.
-package lib.picker.widget.view;
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import lib.picker.widget.listener.CustomLayoutListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Shows and hides the picker; subclasses add their columns to {@link #columns}.
@@ -26,7 +26,7 @@ public abstract class BasePickerView {
     protected final LinearLayout columns;
     private final Dialog dialog;
 
-    protected BasePickerView(Context context, int layoutRes, CustomLayoutListener customListener,
+    protected BasePickerView(Context context, int layoutRes, CustomListener customListener,
                              boolean isDialog) {
         this.context = context;
         content = new LinearLayout(context);

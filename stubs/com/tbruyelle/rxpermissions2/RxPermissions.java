@@ -1,6 +1,6 @@
 // Stand-in for RxPermissions 0.10.x (com.tbruyelle.rxpermissions2.RxPermissions), which is not
 // served; only request(String...) is kept.
-package lib.permission.core;
+package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 

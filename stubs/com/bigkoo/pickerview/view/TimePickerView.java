@@ -1,14 +1,14 @@
 // Stand-in for com.bigkoo.pickerview.view.TimePickerView of Android-PickerView 4.x (year, month,
 // day columns, the library's default).
-package lib.picker.widget.view;
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.widget.NumberPicker;
 
 import java.util.Calendar;
 
-import lib.picker.widget.listener.CustomLayoutListener;
-import lib.picker.widget.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Year (1900-2100), month and day columns, starting at today.
@@ -20,7 +20,7 @@ public class TimePickerView extends BasePickerView {
     private final NumberPicker month;
     private final NumberPicker day;
 
-    public TimePickerView(Context context, int layoutRes, CustomLayoutListener customListener,
+    public TimePickerView(Context context, int layoutRes, CustomListener customListener,
                           boolean isDialog, OnTimeSelectListener listener) {
         super(context, layoutRes, customListener, isDialog);
         this.listener = listener;
