@@ -3,21 +3,13 @@ package app.util;
 import android.util.Log;
 
 /**
- * The app's logger, one class for the names the modules use (log, d, debug, info, error).
+ * The app's logger.
  */
 public class AppLogger {
 
     private static final String TAG = "privateaudio";
 
     public static void log(String msg) {
-        Log.d(TAG, msg);
-    }
-
-    public static void d(String msg) {
-        Log.d(TAG, msg);
-    }
-
-    public static void debug(String msg) {
         Log.d(TAG, msg);
     }
 

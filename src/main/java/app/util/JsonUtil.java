@@ -6,9 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * JSON with Gson, one class for all modules.
@@ -22,17 +20,6 @@ public class JsonUtil {
     }
 
     /**
-     * For content typed Object that holds JSON text.
-     */
-    public static <T> T fromJson(Object json, Class<T> clazz) {
-        return json == null ? null : GSON.fromJson(json.toString(), clazz);
-    }
-
-    public static <T> T fromJson(String json, Type type) {
-        return GSON.fromJson(json, type);
-    }
-
-    /**
      * org.json objects give their own text.
      */
     public static String toJson(Object object) {
@@ -40,10 +27,6 @@ public class JsonUtil {
             return object.toString();
         }
         return GSON.toJson(object);
-    }
-
-    public static <T> List<T> fromJsonList(String json, Class<T> clazz) {
-        return parseList(json, clazz);
     }
 
     /**

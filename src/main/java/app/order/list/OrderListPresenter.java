@@ -28,15 +28,15 @@ public class OrderListPresenter implements BasePresenter {
             @Override
             public void onFail(NetWordResult result, String msg) {
                 // Failures log the whole result, but only the message reaches the view.
-                AppLogger.debug("orderList fail:"+JsonUtil.toJson(result));
+                AppLogger.log("orderList fail:"+JsonUtil.toJson(result));
                 view.onError(msg);
             }
 
             @Override
             public void onSuccess(NetWordResult result) {
-                AppLogger.debug("orderList success:"+JsonUtil.toJson(result));
+                AppLogger.log("orderList success:"+JsonUtil.toJson(result));
                 // The response data is parsed as a list of MallOrderVo before the view sees it.
-                List<MallOrderVo> orders = JsonUtil.fromJsonList(result.getData(), MallOrderVo.class);
+                List<MallOrderVo> orders = JsonUtil.parseList(result.getData(), MallOrderVo.class);
                 view.showOrders(orders);
             }
         }));

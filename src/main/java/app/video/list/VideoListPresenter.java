@@ -44,7 +44,7 @@ public class VideoListPresenter implements BasePresenter {
             @Override
             public void onSuccess(NetWordResult result) {
                 // The response data is parsed as a list of VideoListResponse.
-                List<VideoListResponse> list = JsonUtil.fromJsonList(result.getData(), VideoListResponse.class);
+                List<VideoListResponse> list = JsonUtil.parseList(result.getData(), VideoListResponse.class);
                 view.showVideos(list, loadType);
             }
         }));

@@ -42,7 +42,7 @@ public class VipPayPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                AppLogger.debug("vipItem:" + JsonUtil.toJson(result));
+                AppLogger.log("vipItem:" + JsonUtil.toJson(result));
                 view.onPaySuccess(result, payType);
             }
         }));

@@ -72,7 +72,7 @@ public class PresentersTest {
     @Test
     public void phoneIsUpdatedWithTheCodeIssuedForIt() throws Exception {
         long userId = server.addUser("union_a", "阿明", 1);
-        AppDataManager.saveLoginResponse(JsonUtil.fromJson("{\"userVo\":{\"userId\":" + userId + "}}", LoginResponse.class));
+        AppDataManager.saveLoginData(JsonUtil.fromJson("{\"userVo\":{\"userId\":" + userId + "}}", LoginResponse.class));
         new VerifyCodePresenter(view).getVerifyCode("13900000000");
         awaitCalls("begin", "finish", "sent");
         PhonePresenter presenter = new PhonePresenter(view);

@@ -56,7 +56,7 @@ public class EditInformationTest {
 
     /** Signs in with this user data (userVo JSON fields) and opens the screen by its route. */
     private GG_EditInformationActivity open(String userVoFields) {
-        AppDataManager.saveLoginResponse(JsonUtil.fromJson("{\"userVo\":{" + userVoFields + "}}", LoginResponse.class));
+        AppDataManager.saveLoginData(JsonUtil.fromJson("{\"userVo\":{" + userVoFields + "}}", LoginResponse.class));
         ARouter.getInstance().build("/edit_info/edit_info_aty").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(GG_EditInformationActivity.class, intent).setup().get();
@@ -99,13 +99,13 @@ public class EditInformationTest {
         Dialog nickDlg = ShadowDialog.getLatestDialog();
         ((EditText) nickDlg.findViewById(R.id.et_nick)).setText("小红");
         nickDlg.findViewById(R.id.tv_confirm).performClick();
-        await(() -> "小红".equals(AppDataManager.getLoginResponse().getUserVo().getNick()));
+        await(() -> "小红".equals(AppDataManager.getLoginData().getUserVo().getNick()));
         assertEquals("小红", server.user(userId).get("nick").getAsString());
 
         click(activity, R.id.height_rl);
         activity.optionPicker.setSelectOptions(Arrays.asList(activity.getResources().getStringArray(R.array.height)).indexOf("175"));
         finishPicker();
-        await(() -> AppDataManager.getLoginResponse().getUserVo().getHeight() == 175);
+        await(() -> AppDataManager.getLoginData().getUserVo().getHeight() == 175);
         assertEquals("175cm", text(activity, R.id.height));
         assertEquals(175, server.user(userId).get("height").getAsInt());
 
@@ -151,7 +151,7 @@ public class EditInformationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(activity, R.id.head_rl);
         String head = pickImage(activity);
-        assertEquals(head, AppDataManager.getLoginResponse().getUserVo().getFace());
+        assertEquals(head, AppDataManager.getLoginData().getUserVo().getFace());
 
         click(activity, R.id.birth_rl);
         Calendar young = Calendar.getInstance();
@@ -166,18 +166,18 @@ public class EditInformationTest {
         finishPicker();
         assertEquals("广东省,深圳市", text(activity, R.id.area));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("深圳市", AppDataManager.getLoginResponse().getUserVo().getCity());
+        assertEquals("深圳市", AppDataManager.getLoginData().getUserVo().getCity());
 
         click(activity, R.id.work_rl);
         activity.industryPicker.setSelectOptions(0, 1);
         finishPicker();
         assertEquals("IT/互联网,产品经理", text(activity, R.id.work));
-        assertEquals("IT/互联网,产品经理", AppDataManager.getLoginResponse().getUserVo().getOccupation());
+        assertEquals("IT/互联网,产品经理", AppDataManager.getLoginData().getUserVo().getOccupation());
 
         click(activity, R.id.appearance_rl);
         activity.selectPicker.setSelectOptions(2);
         finishPicker();
-        assertEquals("帅气", AppDataManager.getLoginResponse().getUserVo().getAppearance());
+        assertEquals("帅气", AppDataManager.getLoginData().getUserVo().getAppearance());
 
         click(activity, R.id.interest_rl);
         LinearLayout options = ShadowDialog.getLatestDialog().findViewById(R.id.ll_options);
@@ -211,11 +211,11 @@ public class EditInformationTest {
         GG_EditInformationActivity activity = open("\"userId\":7,\"height\":160");
         activity.userVo.setHeight(180);
         activity.onUpdateResult(new NetWordResult(1002, "用户不存在"));
-        assertEquals(160, AppDataManager.getLoginResponse().getUserVo().getHeight());
+        assertEquals(160, AppDataManager.getLoginData().getUserVo().getHeight());
         activity.onUpdateResult(new NetWordResult(1000, ""));
-        assertEquals(180, AppDataManager.getLoginResponse().getUserVo().getHeight());
+        assertEquals(180, AppDataManager.getLoginData().getUserVo().getHeight());
         activity.userVo.setHeight(190);
         activity.onUpdateResult(new NetWordResult(0, ""));
-        assertEquals(190, AppDataManager.getLoginResponse().getUserVo().getHeight());
+        assertEquals(190, AppDataManager.getLoginData().getUserVo().getHeight());
     }
 }

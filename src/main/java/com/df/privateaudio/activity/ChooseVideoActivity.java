@@ -89,7 +89,7 @@ public class ChooseVideoActivity extends BaseActivity implements View.OnScrollCh
         super.onCreate(savedInstanceState);
         setContentView(R.layout.self_activity_chose_video);
         ButterKnife.bind(this);
-        initToolbar();
+        initStatusBar();
         // Loading starts before the RecyclerView is set up, but the adapter is only created when
         // loading finishes, so until then the list has no adapter.
         loadVideos();

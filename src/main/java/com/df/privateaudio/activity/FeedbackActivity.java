@@ -42,7 +42,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initImmersionBar();
+        initStatusBar();
         setStatusBarDarkFont();
         setContentView(R.layout.self_activity_feedback);
         ButterKnife.bind(this);

@@ -113,7 +113,7 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_list);
-        initWindow();
+        initStatusBar();
         activityManager.addActivity(this);
         // Views must be bound before initRecyclerView touches plRcv, and initRecyclerView must
         // create photoAdapter before loadPhotoList adds entities to it.
@@ -265,13 +265,13 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
         picker.thumbnailScale(0.85f);
         picker.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
         picker.setOnSelectedListener((selectedItemCollection, selectedItems) -> {
-            AppLogger.d("onSelectedonSelected: pathList=" + selectedItems);
+            AppLogger.log("onSelectedonSelected: pathList=" + selectedItems);
         });
         picker.showSingleMediaType(true);
         picker.originalEnable(true);
         picker.maxOriginalSize(10);
         picker.setOnCheckedListener(isChecked -> {
-            AppLogger.d("isCheckedonCheck: isChecked=" + isChecked);
+            AppLogger.log("isCheckedonCheck: isChecked=" + isChecked);
         });
         picker.forResult(1);
     }

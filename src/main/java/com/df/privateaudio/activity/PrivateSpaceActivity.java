@@ -175,11 +175,11 @@ public class PrivateSpaceActivity extends BaseActivity implements OnItemChildCli
         creator.restrictOrientation(1);
         creator.thumbnailScale(0.85F);
         creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
-        creator.setOnSelectedListener((uriList, pathList) -> AppLogger.d("onSelectedonSelected: pathList=" + String.valueOf(pathList)));
+        creator.setOnSelectedListener((uriList, pathList) -> AppLogger.log("onSelectedonSelected: pathList=" + String.valueOf(pathList)));
         creator.showSingleMediaType(true);
         creator.originalEnable(true);
         creator.maxOriginalSize(10);
-        creator.setOnCheckedListener(isChecked -> AppLogger.d("isCheckedonCheck: isChecked=" + isChecked));
+        creator.setOnCheckedListener(isChecked -> AppLogger.log("isCheckedonCheck: isChecked=" + isChecked));
         creator.forResult(1);
     }
 

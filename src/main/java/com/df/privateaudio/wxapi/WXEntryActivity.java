@@ -85,7 +85,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
 
     @Override
     public void onLoginSuccess(LoginResponse loginVo) {
-        AppDataManager.saveLogin(loginVo);
+        AppDataManager.saveLoginData(loginVo);
         UserStore.saveUserId(loginVo.getUserVo().getUserId());
         //登陆第三方IM
         V2CoreManager.getInstance().login(loginVo.getUserTokenVo().getImId(), loginVo.getUserTokenVo().getImSign());

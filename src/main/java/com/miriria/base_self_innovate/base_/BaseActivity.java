@@ -54,18 +54,6 @@ public class BaseActivity extends AppCompatActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
-    public void initWindow() {
-        initStatusBar();
-    }
-
-    public void initImmersionBar() {
-        initStatusBar();
-    }
-
-    public void initToolbar() {
-        initStatusBar();
-    }
-
     /** Dark status bar text for light screens. */
     public void setStatusBarDarkFont() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

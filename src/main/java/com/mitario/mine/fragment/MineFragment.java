@@ -129,7 +129,7 @@ public class MineFragment extends Fragment implements MineCallback {
 
         } else if (id == R.id.btn_log_out) {
             // Cancellation only asks the presenter. The local reset happens in onLogout, not here.
-            new CancellationDlg(getActivity(), AppDataManager.getLogoutConfig().getLogoutTitle(), AppDataManager.getLogoutConfig().getLogoutDesc(), new CancellationDlg.ConfirmListener() {
+            new CancellationDlg(getActivity(), AppDataManager.getConfigVo().getLogoutTitle(), AppDataManager.getConfigVo().getLogoutDesc(), new CancellationDlg.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     // presenter is created in bindUserInfo, so this relies on onCreateView having

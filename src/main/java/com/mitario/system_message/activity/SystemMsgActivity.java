@@ -63,7 +63,7 @@ public class SystemMsgActivity extends BaseActivity implements BGARefreshLayout.
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        initWindow();
+        initStatusBar();
         // Injection must come before init(), which reads sysConversationId. ButterKnife.bind must
         // follow setContentView so the views exist.
         ARouter.getInstance().inject(this);

@@ -145,7 +145,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gg_edit_information);
         ButterKnife.bind(this);
-        initWindow();
+        initStatusBar();
         editPresenter = new EditInfoPresenter(this);
         infoPresenter = new InfoPresenter(this);
         init();
@@ -210,7 +210,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                 public void onConfirm(String name) {
                     nick.setText(name);
                     userVo.setNick(name);
-                    params.put("userId", "" + AppDataManager.getLoginResponse().getUserVo().getUserId());
+                    params.put("userId", "" + AppDataManager.getLoginData().getUserVo().getUserId());
                     params.put("userName", name);
                     nickRl.setEnabled(true);
                     saveInfo();
@@ -302,7 +302,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                 // value, not the fields collected in the params field. userVo takes the same face,
                 // for onUpdateResult to keep.
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("userId", "" + AppDataManager.getLoginResponse().getUserVo().getUserId());
+                params.put("userId", "" + AppDataManager.getLoginData().getUserVo().getUserId());
                 params.put("face", fileUploadNetWordResult.getData());
                 userVo.setFace(fileUploadNetWordResult.getData());
                 editPresenter.updateInfo(params);
@@ -323,7 +323,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                 // The compressed copy is uploaded. The picked original path goes into userVo
                 // through applyPhoto.
                 String compressPath = ImageCompressUtil.saveImage(ImageCompressUtil.compressImage(photoPath));
-                AppLogger.debug("compressPath: " + compressPath);
+                AppLogger.log("compressPath: " + compressPath);
                 uploadFace(compressPath);
             }
         }
@@ -416,7 +416,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
 
     public final void fillUserInfo() {
         // The cached login response is the source of all fields shown below.
-        userVo = AppDataManager.getLoginResponse().getUserVo();
+        userVo = AppDataManager.getLoginData().getUserVo();
         //头像
         Glide.with(getBaseContext()).load(userVo.getFace()).circleCrop().into(headPhoto);
         //昵称
@@ -426,9 +426,9 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
         //年龄
         age.setText(userVo.getBirth() == 0 ? "" : getResources().getString(R.string.age_str, DateUtil.getAge(userVo.getBirth())));
         //生日
-        birth.setText(userVo.getBirth() == 0 ? "" : DateUtil.formatTime(userVo.getBirth(), "yyyy-MM-dd"));
+        birth.setText(userVo.getBirth() == 0 ? "" : DateUtil.format(userVo.getBirth(), "yyyy-MM-dd"));
         //星座
-        constellation.setText(userVo.getBirth() == 0 ? "" : DateUtil.getConstellation(DateUtil.formatTime(userVo.getBirth(), "yyyy-MM-dd")));
+        constellation.setText(userVo.getBirth() == 0 ? "" : DateUtil.getConstellation(DateUtil.format(userVo.getBirth(), "yyyy-MM-dd")));
         //身高
         height.setText(userVo.getHeight() == 0 ? "" : getResources().getString(R.string.height_str, String.valueOf(userVo.getHeight())));
         //体重
@@ -450,9 +450,9 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
         // Codes 0 and 1000 both count as success. Only then is the edited userVo written back to
         // the cached login response. On any other code, only the loading indicator is cleared.
         if (result.getCode() == 0 || result.getCode() == 1000) {
-            LoginResponse loginResponse = AppDataManager.getLoginResponse();
+            LoginResponse loginResponse = AppDataManager.getLoginData();
             loginResponse.setUserVo(userVo);
-            AppDataManager.saveLoginResponse(loginResponse);
+            AppDataManager.saveLoginData(loginResponse);
         }
     }
 
@@ -515,11 +515,11 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
     public final void saveInfo() {
 
         // Mode is read from the cached login response rather than the userVo field.
-        if (AppDataManager.getLoginResponse().getUserVo().getUserMode() == 1) {
+        if (AppDataManager.getLoginData().getUserVo().getUserMode() == 1) {
             // Local-only mode: the edited userVo replaces the cached one and no request is sent.
-            LoginResponse loginResponse = AppDataManager.getLoginResponse();
+            LoginResponse loginResponse = AppDataManager.getLoginData();
             loginResponse.setUserVo(userVo);
-            AppDataManager.saveLoginResponse(loginResponse);
+            AppDataManager.saveLoginData(loginResponse);
             showToast("修改成功");
 
 
@@ -757,7 +757,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
     public final void showIndustryPicker() {
 
         if (industryPicker == null) {
-            IndustryMapModel model = JsonUtil.fromJson(FileUtils.readContent(AppInfo.getIndustryFile()), IndustryMapModel.class);
+            IndustryMapModel model = JsonUtil.fromJson(FileUtils.readText(AppInfo.getIndustryFile()), IndustryMapModel.class);
             List<IndustryModel> industries = new ArrayList<>();
             List<ArrayList<OccupationModel>> occupations = new ArrayList<>();
             // Each campus entry is a map from industry name to its occupation names. Each key
@@ -843,7 +843,7 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                 }
                 age.setText(getBaseContext().getResources().getString(R.string.age_str, DateUtil.getAge(DateUtil.toMillis(date))));
                 birth.setText(DateUtil.formatDate(date, "yyyy-MM-dd"));
-                constellation.setText(DateUtil.getConstellation(DateUtil.dateToString(date, "yyyy-MM-dd")));
+                constellation.setText(DateUtil.getConstellation(DateUtil.formatDate(date, "yyyy-MM-dd")));
                 // Birth is kept in milliseconds and sent as birthTime. Age and constellation above
                 // are derived from the same date.
                 userVo.setBirth(DateUtil.toMillis(date));

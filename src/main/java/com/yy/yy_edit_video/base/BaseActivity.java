@@ -20,8 +20,8 @@ public abstract class BaseActivity extends com.miriria.base_self_innovate.base_.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initWindow();
-        // initWindow runs before the layout is set, and the layout is set before init, so init and
+        initStatusBar();
+        // initStatusBar runs before the layout is set, and the layout is set before init, so init and
         // the toolbar lookup below can find views.
         setContentView(getLayoutView());
         init();

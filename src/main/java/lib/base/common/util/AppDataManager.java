@@ -42,13 +42,6 @@ public class AppDataManager {
         return getInitData().getConfigVo();
     }
 
-    /**
-     * 注销账号的提示语 (logoutTitle, logoutDesc) are in the config.
-     */
-    public static ConfigVo getLogoutConfig() {
-        return getConfigVo();
-    }
-
     public static ProtocolVo getProtocolVo() {
         return getInitData().getProtocolVo();
     }
@@ -56,25 +49,13 @@ public class AppDataManager {
     /**
      * Signed out: an empty LoginResponse (userId 0).
      */
-    public static LoginResponse getLoginResponse() {
+    public static LoginResponse getLoginData() {
         LoginResponse login = JsonUtil.fromJson(sp().getString(KEY_LOGIN, null), LoginResponse.class);
         return login == null ? new LoginResponse() : login;
     }
 
-    public static LoginResponse getLoginData() {
-        return getLoginResponse();
-    }
-
-    public static void saveLoginResponse(LoginResponse loginResponse) {
-        sp().edit().putString(KEY_LOGIN, JsonUtil.toJson(loginResponse)).apply();
-    }
-
     public static void saveLoginData(LoginResponse loginResponse) {
-        saveLoginResponse(loginResponse);
-    }
-
-    public static void saveLogin(LoginResponse loginResponse) {
-        saveLoginResponse(loginResponse);
+        sp().edit().putString(KEY_LOGIN, JsonUtil.toJson(loginResponse)).apply();
     }
 
     private static SharedPreferences sp() {

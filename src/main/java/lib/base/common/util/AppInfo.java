@@ -24,7 +24,7 @@ public class AppInfo {
     }
 
     /**
-     * The asset with the industries and their occupations (read with FileUtils.readContent).
+     * The asset with the industries and their occupations (read with FileUtils.readText).
      */
     public static String getIndustryFile() {
         return "industry.json";

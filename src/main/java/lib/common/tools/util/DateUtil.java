@@ -25,13 +25,6 @@ public class DateUtil {
     }
 
     /**
-     * The same as {@link #format(long, String)}.
-     */
-    public static String formatTime(long millis, String pattern) {
-        return format(millis, pattern);
-    }
-
-    /**
      * A message time: "HH:mm" for today, else "MM-dd HH:mm".
      */
     public static String formatTime(long millis) {
@@ -44,13 +37,6 @@ public class DateUtil {
      */
     public static String formatDate(Date date, String pattern) {
         return format(date.getTime(), pattern);
-    }
-
-    /**
-     * The same as {@link #formatDate(Date, String)}.
-     */
-    public static String dateToString(Date date, String pattern) {
-        return formatDate(date, pattern);
     }
 
     public static long toMillis(Date date) {

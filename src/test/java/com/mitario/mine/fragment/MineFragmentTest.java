@@ -181,8 +181,8 @@ public class MineFragmentTest {
         root = openMineTab();
         click(root, R.id.btn_log_out);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(AppDataManager.getLogoutConfig().getLogoutTitle(), text(dialog.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals(AppDataManager.getLogoutConfig().getLogoutDesc(), text(dialog.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals(AppDataManager.getConfigVo().getLogoutTitle(), text(dialog.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(AppDataManager.getConfigVo().getLogoutDesc(), text(dialog.getWindow().getDecorView(), R.id.tv_content));
         click(dialog.getWindow().getDecorView(), R.id.tv_confirm);
         waitFor(5000, () -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());

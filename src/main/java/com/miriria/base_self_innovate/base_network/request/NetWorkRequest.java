@@ -96,7 +96,7 @@ public class NetWorkRequest {
                 body.add(e.getKey(), e.getValue());
             }
         }
-        long userId = AppDataManager.getLoginResponse().getUserVo().getUserId();
+        long userId = AppDataManager.getLoginData().getUserVo().getUserId();
         if (!params.containsKey("userId") && userId != 0) {
             body.add("userId", "" + userId);
         }
