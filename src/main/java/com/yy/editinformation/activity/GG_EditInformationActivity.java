@@ -264,8 +264,8 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
         }
         // Loading is shown before the file check, so every early return must dismiss it.
         showLoading();
-        File fileCrop = new File(path);
-        if (!fileCrop.exists()) {
+        File faceFile = new File(path);
+        if (!faceFile.exists()) {
             showToast("图片文件不存在");
             dismissLoading();
             return;
@@ -301,14 +301,14 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                 // A new local map, so this update sends only userId and the server-side face
                 // value, not the fields collected in the params field. userVo takes the same face,
                 // for onUpdateResult to keep.
-                Map<String, String> params = new HashMap<String, String>();
-                params.put("userId", "" + AppDataManager.getLoginData().getUserVo().getUserId());
-                params.put("face", fileUploadNetWordResult.getData());
+                Map<String, String> faceParams = new HashMap<String, String>();
+                faceParams.put("userId", "" + AppDataManager.getLoginData().getUserVo().getUserId());
+                faceParams.put("face", fileUploadNetWordResult.getData());
                 userVo.setFace(fileUploadNetWordResult.getData());
-                editPresenter.updateInfo(params);
+                editPresenter.updateInfo(faceParams);
 
             }
-        }).upload(ApiConfig.BASE_URL + "/api/file/upload", fileCrop, 1);
+        }).upload(ApiConfig.BASE_URL + "/api/file/upload", faceFile, 1);
     }
 
     @Override
@@ -392,9 +392,9 @@ public class GG_EditInformationActivity extends BaseActivity implements GG_Selec
                     if (view.getId() == R.id.delete) {
                         // This is userVo's own list, not the display list. The blank add slot is
                         // always last, so a delete position always matches the same index here.
-                        List<String> photoList = userVo.getPhotoList();
-                        photoList.remove(position);
-                        userVo.setPhotoList(photoList);
+                        List<String> userPhotos = userVo.getPhotoList();
+                        userPhotos.remove(position);
+                        userVo.setPhotoList(userPhotos);
                         // In mode 1 the change is kept locally. Otherwise the full joined list is
                         // submitted for review, and the result arrives in onSubmitSuccess or
                         // onSubmitFail.
