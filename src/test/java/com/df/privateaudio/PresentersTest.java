@@ -2,6 +2,7 @@ package com.df.privateaudio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -126,7 +127,7 @@ public class PresentersTest {
         server.stop();
         new CommodityPresenter(view).loadCommodity("1");
         TestHost.await(() -> view.calls.size() == 1);
-        assertEquals(true, view.calls.get(0).startsWith("error:"));
+        assertTrue(view.calls.get(0).startsWith("error:"));
     }
 
     @Test

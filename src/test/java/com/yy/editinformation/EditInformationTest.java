@@ -210,7 +210,7 @@ public class EditInformationTest {
     public void updateResultKeptLocallyOnlyForCodesZeroAndThousand() {
         GG_EditInformationActivity activity = open("\"userId\":7,\"height\":160");
         activity.userVo.setHeight(180);
-        activity.onUpdateResult(new NetWordResult(1002, "用户不存在"));
+        activity.onUpdateResult(new NetWordResult(ApiServer.CODE_NO_USER, "用户不存在"));
         assertEquals(160, AppDataManager.getLoginData().getUserVo().getHeight());
         activity.onUpdateResult(new NetWordResult(1000, ""));
         assertEquals(180, AppDataManager.getLoginData().getUserVo().getHeight());

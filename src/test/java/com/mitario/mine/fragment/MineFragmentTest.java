@@ -3,6 +3,7 @@ package com.mitario.mine.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,7 +187,7 @@ public class MineFragmentTest {
         click(dialog.getWindow().getDecorView(), R.id.tv_confirm);
         waitFor(5000, () -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, server.user(userId));
+        assertNull(server.user(userId));
         assertEquals(0, AppDataManager.getLoginData().getUserVo().getUserId());
         assertEquals(0, UserStore.getUserId());
     }
